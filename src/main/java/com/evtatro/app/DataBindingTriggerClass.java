@@ -1,0 +1,6 @@
+package com.evtatro.app;
+
+public class DataBindingTriggerClass {
+   public DataBindingTriggerClass() {
+   }
+}

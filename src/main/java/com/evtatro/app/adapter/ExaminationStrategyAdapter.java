@@ -1,0 +1,28 @@
+package com.evtatro.app.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evtatro.app.R;
+import com.evtatro.app.base.BaseQuickItemAdapter;
+import com.evtatro.app.bean.ListBean;
+import com.evtatro.app.utils.GlideUtils;
+
+import java.util.List;
+
+public class ExaminationStrategyAdapter extends BaseQuickItemAdapter {
+
+    public ExaminationStrategyAdapter(List data) {
+        super(R.layout.examination_strategy_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
+        ListBean bean = (ListBean) item;
+
+        baseViewHolder.setText(R.id.titleTv, bean.title);
+        baseViewHolder.setText(R.id.likeTv, bean.hand);
+        baseViewHolder.setText(R.id.viewsTv, bean.views);
+        GlideUtils.img((ImageView) baseViewHolder.getView(R.id.image), bean.thumb);
+    }
+}

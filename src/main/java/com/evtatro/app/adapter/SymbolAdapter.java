@@ -1,0 +1,56 @@
+package com.evtatro.app.adapter;
+
+import android.widget.ProgressBar;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evtatro.app.R;
+import com.evtatro.app.base.BaseQuickItemAdapter;
+import com.evtatro.app.bean.SymbolBean;
+import com.evtatro.app.utils.GlideUtils;
+
+import java.util.List;
+
+public class SymbolAdapter extends BaseQuickItemAdapter {
+
+    public SymbolAdapter(List data) {
+        super(R.layout.symbol_item, data);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+
+        SymbolBean list = (SymbolBean) item;
+
+        helper.setText(R.id.titleTv, list.title);
+        helper.setText(R.id.countTv, list.count);
+        helper.setText(R.id.prTv, list.progress + "%");
+
+        ProgressBar prBar = helper.getView(R.id.prBar);
+
+        prBar.setProgress(Integer.parseInt(list.progress));
+
+        List<String> thumb_list = list.thumb_list;
+
+        for (int i = 0; i < thumb_list.size(); i++) {
+            switch (i) {
+                case 0:
+                    GlideUtils.img(helper.getView(R.id.iv1), thumb_list.get(i));
+                    break;
+
+                case 1:
+                    GlideUtils.img(helper.getView(R.id.iv2), thumb_list.get(i));
+                    break;
+
+                case 2:
+                    GlideUtils.img(helper.getView(R.id.iv3), thumb_list.get(i));
+                    break;
+
+                case 3:
+                    GlideUtils.img(helper.getView(R.id.iv4), thumb_list.get(i));
+                    break;
+
+            }
+        }
+    }
+}

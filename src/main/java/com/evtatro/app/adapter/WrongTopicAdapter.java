@@ -1,0 +1,32 @@
+package com.evtatro.app.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evtatro.app.R;
+import com.evtatro.app.base.BaseQuickItemAdapter;
+import com.evtatro.app.bean.WrongTopBean;
+import com.evtatro.app.utils.ColorUtils;
+
+import java.util.List;
+
+public class WrongTopicAdapter extends BaseQuickItemAdapter {
+
+    public WrongTopicAdapter(List data) {
+        super(R.layout.wrong_topic_item, data);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+
+        WrongTopBean list = (WrongTopBean) item;
+
+        helper.setText(R.id.titleTv, list.title);
+        helper.setText(R.id.countTv, list.count);
+        helper.setText(R.id.indexTv, String.valueOf(helper.getAdapterPosition() + 1));
+
+        View indexLayout = helper.getView(R.id.indexLyt);
+        indexLayout.setBackgroundColor(indexLayout.getResources().getColor(ColorUtils.getRandomColor()));
+    }
+}

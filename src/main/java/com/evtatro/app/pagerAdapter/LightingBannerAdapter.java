@@ -1,0 +1,121 @@
+package com.evtatro.app.pagerAdapter;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.evtatro.app.R;
+import com.evtatro.app.adapter.LightingAdapter;
+import com.evtatro.app.bean.LightingBean;
+import com.tmall.ultraviewpager.UltraViewPager;
+
+import java.util.List;
+
+public class LightingBannerAdapter extends PagerAdapter {
+    private final List<LightingBean> list;
+    public int isTime = 0;
+
+    private MediaPlayer player;
+
+    public LightingBannerAdapter(List<LightingBean> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        LinearLayout view = (LinearLayout) LayoutInflater.from(container.getContext())
+                .inflate(R.layout.banner_light_item, null);
+
+        Context context = view.getContext();
+
+        LightingBean lightingBean = list.get(position);
+
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        LightingAdapter bannerAdapter = new LightingAdapter(lightingBean.list);
+        recyclerView.setAdapter(bannerAdapter);
+
+        TextView totalTv = view.findViewById(R.id.totalTv);
+        totalTv.setText((position + 1) + context.getString(R.string.groupTxt));
+
+        TextView indexTv = view.findViewById(R.id.indexTv);
+        indexTv.setText((position + 1) + " / " + list.size());
+
+        ImageView playIv = view.findViewById(R.id.playIv);
+
+        player = new MediaPlayer();
+        playIndex = 0;
+        player.setOnCompletionListener(mp -> playIv.performClick());
+
+        playIv.setOnClickListener(v -> playInfo(playIndex, bannerAdapter, playIv));
+        container.addView(view);
+        return view;
+    }
+
+    private int playIndex = 0;
+
+    private void playInfo(int i, LightingAdapter bannerAdapter, ImageView playIv) {
+        LightingBean item = (LightingBean) bannerAdapter.getData().get(i);
+        if (bannerAdapter.isPlayIndex == i) {
+            if (player.isPlaying()) {
+                player.pause();
+
+                bannerAdapter.isPlay = false;
+                playIv.setImageResource(R.mipmap.ic_audio_play);
+            } else {
+                player.start();
+
+                bannerAdapter.isPlay = true;
+                playIv.setImageResource(R.mipmap.ic_audio_pause);
+            }
+
+        } else {
+            bannerAdapter.isPlayIndex = i;
+            try {
+                bannerAdapter.isPlay = true;
+
+                playIv.setImageResource(R.mipmap.ic_audio_pause);
+
+                player.reset();
+                player.setDataSource(item.music);
+                player.prepare();
+                player.start();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        bannerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((LinearLayout) object);
+    }
+
+    public void bannerInfo(UltraViewPager bannerView) {
+        bannerView.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
+        bannerView.setInfiniteLoop(true);
+        bannerView.setAutoScroll(isTime);
+        bannerView.setMultiScreen(0.93f);
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+}
