@@ -39,6 +39,8 @@ for d in "$OUT"/aars/main/*/; do
   AAR_RES+=("${d%/}/res")
   PKGS+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
+# the stand-ins in stubs/java read their resources (stubs/res) through R classes of their own packages
+PKGS+=(me.yokeyword.fragmentation com.warkiz.widget)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx 'androidx.lifecycle.runtime' | sort -u | paste -sd: -)
 
 # 3. aapt2-only syntax in aar res -> aapt1 syntax; framework resources newer than API 29 -> fw-ext.apk
@@ -47,8 +49,8 @@ rm -rf "$EXT"
 python3 "$BASE/src/build/aapt1-prep.py" "$FW" "$ANDROID_ALL" "$EXT" "$BASE/src/main/res" "${AAR_RES[@]}"
 aapt package -f -x -M "$EXT/AndroidManifest.xml" -S "$EXT/res" -F "$EXT/fw-ext.apk"
 
-# 4. aapt: app res first (highest priority), then every aar's res as overlays
-RES=(-S "$BASE/src/main/res"); for r in "${AAR_RES[@]}"; do RES+=(-S "$r"); done
+# 4. aapt: app res first (highest priority), then the stand-ins' and every aar's res as overlays
+RES=(-S "$BASE/src/main/res" -S "$BASE/stubs/res"); for r in "${AAR_RES[@]}"; do RES+=(-S "$r"); done
 ASSETS=(); if [ -d "$BASE/src/main/assets" ]; then ASSETS=(-A "$BASE/src/main/assets"); fi
 rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r"
 rc=0
