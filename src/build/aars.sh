@@ -51,7 +51,14 @@ aapt package -f -x -M "$EXT/AndroidManifest.xml" -S "$EXT/res" -F "$EXT/fw-ext.a
 
 # 4. aapt: app res first (highest priority), then the stand-ins' and every aar's res as overlays
 RES=(-S "$BASE/src/main/res" -S "$BASE/stubs/res"); for r in "${AAR_RES[@]}"; do RES+=(-S "$r"); done
-ASSETS=(); if [ -d "$BASE/src/main/assets" ]; then ASSETS=(-A "$BASE/src/main/assets"); fi
+# assets: the project's, plus the app's fonts taken from Debian's fonts-dejavu-core under the names the code loads
+DEJAVU=/usr/share/fonts/truetype/dejavu
+[ -f "$DEJAVU/DejaVuSans.ttf" ] || { echo "aars.sh: $DEJAVU missing (apt-get install -y fonts-dejavu-core)" >&2; exit 1; }
+rm -rf "$OUT/assets"; mkdir -p "$OUT/assets/fonts"; cp -r "$BASE/src/main/assets/." "$OUT/assets/"
+cp "$DEJAVU/DejaVuSans.ttf" "$OUT/assets/fonts/Boxuk UI SemiBold.ttf"
+cp "$DEJAVU/DejaVuSans.ttf" "$OUT/assets/fonts/Boxuk UI Regular.ttf"
+cp "$DEJAVU/DejaVuSans-Bold.ttf" "$OUT/assets/fonts/Boxuk UI ExtraBold.ttf"
+ASSETS=(-A "$OUT/assets")
 rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r"
 rc=0
 aapt package -f -m --auto-add-overlay --no-crunch \

@@ -9,10 +9,8 @@ import com.evtatro.app.activity.model.ExamModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App joins the build with its stand-ins
 public class BuildTest {
 
     @Test

@@ -39,7 +39,7 @@ public class AdsFragment extends BaseFragment {
         mAdapter = new AdsAdapter(new ArrayList<>());
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            typeId = mAdapter.getData().get(position).type_id;
+            typeId = ((AgentBean) mAdapter.getData().get(position)).type_id;
             mAdapter.isCheck = position;
             mAdapter.notifyDataSetChanged();
         });
@@ -73,7 +73,7 @@ public class AdsFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.adsBtn:
                 if (typeId.isEmpty()) {
-                    typeId = mAdapter.getData().get(mAdapter.isCheck).type_id;
+                    typeId = ((AgentBean) mAdapter.getData().get(mAdapter.isCheck)).type_id;
                 }
                 agentAddSendInfo();
                 break;

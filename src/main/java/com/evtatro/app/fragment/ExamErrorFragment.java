@@ -49,7 +49,7 @@ public class ExamErrorFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WrongTopBean bean = mAdapter.getData().get(position);
+            WrongTopBean bean = (WrongTopBean) mAdapter.getData().get(position);
             if (bean.count.equals("0")) return;
             CourseShowFragment fragment = CourseShowFragment.getInstance("wrong_list_id&cat_id=" + bean.id, "wrong");
             fragment.chapter = bean.title;

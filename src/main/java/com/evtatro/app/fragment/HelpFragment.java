@@ -42,7 +42,7 @@ public class HelpFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            start(ContentFragment.getInstance(mAdapter.getData().get(position).optString("content"), "txt"));
+            start(ContentFragment.getInstance(((JSONObject) mAdapter.getData().get(position)).optString("content"), "txt"));
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {

@@ -45,7 +45,7 @@ public class MsgFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) ->
                 start(ContentFragment
-                        .getInstance("message_view&id=" + mAdapter.getData().get(position).id, "msg")));
+                        .getInstance("message_view&id=" + ((MsgBean) mAdapter.getData().get(position)).id, "msg")));
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page++;
             msgInfo();

@@ -55,7 +55,7 @@ public class SaveFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WrongTopBean wrongTopBean = mAdapter.getData().get(position);
+            WrongTopBean wrongTopBean = (WrongTopBean) mAdapter.getData().get(position);
             if (wrongTopBean.count.equals("0"))
                 return;
             start(CourseShowFragment.getInstance("fav_list_id&cat_id=" + wrongTopBean.id, "fav"));

@@ -1,0 +1,5 @@
+package com.evtatro.app.interfaces;
+
+public interface CourseObjListener {
+    void onObj(Object o);
+}
