@@ -261,10 +261,14 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
     }
 
+    /** The page of exactly this class in the stack, the last added first. */
     @SuppressWarnings("unchecked")
     static <T extends ISupportFragment> T find(FragmentManager fm, Class<T> fragmentClass) {
-        Fragment fragment = fm.findFragmentByTag(fragmentClass.getName());
-        return fragmentClass.isInstance(fragment) ? (T) fragment : null;
+        List<Fragment> fragments = fm.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).getClass() == fragmentClass) return (T) fragments.get(i);
+        }
+        return null;
     }
 
     /** The page on top of a stack: the last one added that is not hidden. */

@@ -162,7 +162,7 @@ public abstract class BaseFragment extends SupportFragment {
         }
 
         showLoading();
-        mainView.getHandler().postDelayed(() -> {
+        mainView.postDelayed(() -> {
             initView();
             initLangUi(SkinManager.getSuffix());
             initData();

@@ -210,6 +210,7 @@ public class AdsLangFragment extends BaseFragment {
                 selectCarType();
                 break;
             case R.id.truckLyt:
+                SpAppInfo.save("car", "truck");
                 selectCarType();
                 break;
             case R.id.busLyt:

@@ -1,5 +1,7 @@
 package com.evtatro.app.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.evtatro.app.base.Constants;
@@ -31,7 +33,7 @@ import retrofit2.http.Url;
 
 /**
  * 服务器请求：Constants.BASE_URL + BASE_ACTION + "a=…"（系统属性 evtatro.server 可指向其他服务器）。
- * 每个请求都带上 token、城市、语言和车型；回调在主线程。
+ * 每个请求都带上 token、城市、语言、车型和当前科目；回调在主线程。
  */
 public class RetrofitHelper {
     private static RetrofitHelper instance;
@@ -75,6 +77,7 @@ public class RetrofitHelper {
         api = new Retrofit.Builder()
                 .baseUrl(server + "/")
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build()
                 .create(Api.class);
@@ -142,12 +145,16 @@ public class RetrofitHelper {
 
     private String url(String query) {
         HttpUrl url = HttpUrl.get(server + Constants.BASE_ACTION + query);
-        return url.newBuilder()
+        HttpUrl.Builder builder = url.newBuilder()
                 .addQueryParameter(Constants.USER_TOKEN, SpUserInfo.getToken())
                 .addQueryParameter("city_id", SpAppInfo.getCityId())
                 .addQueryParameter("lang", Constants.isZh() ? "zh" : "ug")
-                .addQueryParameter("car", SpAppInfo.get("car"))
-                .build().toString();
+                .addQueryParameter("car", SpAppInfo.get("car"));
+        if (url.queryParameter("course") == null) {
+            // 当前科目（题库、排行按科目）
+            builder.addQueryParameter("course", Constants.COURSE_TYPE);
+        }
+        return builder.build().toString();
     }
 
     private Callback<String> callback(HttpCallback callback) {

@@ -1,0 +1,245 @@
+package com.evtatro.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evtatro.app.activity.MainActivity;
+import com.evtatro.app.base.Constants;
+import com.evtatro.server.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part of running the app here: the server stand-in on a free localhost port with the
+ * setting pointing the app at it, a fresh process for each run, the launcher started as Android
+ * would, and the main looper run while the app's background work (its HTTP calls) comes back.
+ */
+public final class AppHost {
+    private static StubServer server;
+
+    private AppHost() {
+    }
+
+    public static synchronized StubServer server() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("evtatro.server", server.url());
+        }
+        return server;
+    }
+
+    /**
+     * A new process: the app's classes start with their static fields as first loaded. Robolectric
+     * keeps loaded classes between tests, so the statics the app writes are set back here.
+     */
+    static void freshProcess() throws Exception {
+        server();
+        Constants.IS_LOGIN = false;
+        Constants.IS_SYMBOL = false;
+        Constants.LANG_UI_UPDATE = "";
+        Constants.UPDATE_FR_LIST.clear();
+        Constants.COURSE_TYPE = "4";
+        Constants.SHARE_BN = null;
+        Constants.IsSingleBuyVip = false;
+        for (String name : new String[]{"network.RetrofitHelper", "changeSkin.SkinManager"}) {
+            Field instance = Class.forName("com.evtatro.app." + name).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        for (String name : new String[]{"fragment.AllHomeFragment", "fragment.CourseOneFragment", "fragment.CourseFiveFragment"}) {
+            for (Field field : Class.forName("com.evtatro.app." + name).getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, field.getType() == boolean.class ? (Object) false : null);
+                }
+            }
+        }
+    }
+
+    /** Starts the launcher activity the way Android does and lets the first screen settle. */
+    public static ActivityController<MainActivity> launch() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller;
+    }
+
+    /**
+     * The user's first start from the launcher: agrees to the privacy terms, keeps the city and car
+     * type, picks Chinese or Uyghur and submits; returns the main screen the app restarts into.
+     */
+    public static FragmentActivity firstStart(boolean chinese) throws Exception {
+        FragmentActivity activity = launch().get();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意并继续");
+        settle();
+        click(activity, chinese ? R.id.langZh : R.id.langUy);
+        click(activity, R.id.langSubmitBt);
+        settle();
+        return (FragmentActivity) startedActivity();
+    }
+
+    /** Runs the main looper (and its clock) while answers from the background arrive. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pause(10);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            pause(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The texts the user sees, in screen order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        } else if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            texts.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** The page on top of the activity's stack, and its own top child page if it has one. */
+    public static Fragment page(FragmentActivity activity) {
+        Fragment top = top(activity.getSupportFragmentManager().getFragments());
+        Fragment child = top == null ? null : top(top.getChildFragmentManager().getFragments());
+        return child != null && child instanceof me.yokeyword.fragmentation.SupportFragment ? child : top;
+    }
+
+    private static Fragment top(List<Fragment> fragments) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f.isAdded() && !f.isHidden() && f instanceof me.yokeyword.fragmentation.SupportFragment) return f;
+        }
+        return null;
+    }
+
+    /** The view with the id on the page on top, or else elsewhere on the screen. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(FragmentActivity activity, int id) {
+        Fragment page = page(activity);
+        View view = page == null ? null : page.getView().findViewById(id);
+        if (view == null) view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + page);
+        return (T) view;
+    }
+
+    /** Clicks the view with the id on the page on top (or else elsewhere on the screen). */
+    public static void click(FragmentActivity activity, int id) {
+        click(view(activity, id));
+    }
+
+    private static long lastClick;
+
+    /** A user's click: some time after the last one (xUtils drops clicks closer than 300 ms). */
+    public static void click(View view) {
+        pause(Math.max(0, lastClick + 350 - System.currentTimeMillis()));
+        lastClick = System.currentTimeMillis();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first visible view showing the text (or its clickable parent). */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("no visible \"" + text + "\" in " + visibleTexts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    public static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Draws the activity's window, and a showing dialog's over it, into a PNG (Robolectric's native graphics). */
+    public static void screenshot(Activity activity, File png) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Creates the activity the app last asked to start, as Android would, and lets it settle. */
+    public static Activity startedActivity() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity was started");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+}
