@@ -57,6 +57,8 @@ public class Store {
     public final List<JsonObject> feedbacks = new ArrayList<>();
     public final List<JsonObject> submittedMaps = new ArrayList<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Every request's parameters, in order. */
+    public final List<Map<String, String>> requests = new ArrayList<>();
     private int nextUserId = 100001;
     private int nextPaperId = 1;
     private String versionCode;
@@ -253,6 +255,7 @@ public class Store {
             "vip_list_info_v2", "myexam_info_list", "share_exam_thumb", "message_list", "message_view", "login_wx_mode");
 
     synchronized Reply action(String action, Map<String, String> params, Map<String, byte[]> files) {
+        requests.add(new HashMap<>(params));
         Req r = new Req(params, files);
         boolean leaderboard = action.equals("myexam_info") && params.containsKey("page");
         if (!PUBLIC.contains(action) && !leaderboard && r.user == null) {

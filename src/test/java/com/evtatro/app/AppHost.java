@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evtatro.app.activity.MainActivity;
 import com.evtatro.app.base.Constants;
 import com.evtatro.server.StubServer;
+import com.evtatro.wechat.WeChat;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppHost {
     private static StubServer server;
+    private static WeChat weChat;
+    private static ActivityController<? extends Activity> screen;
 
     private AppHost() {
     }
@@ -66,6 +69,7 @@ public final class AppHost {
         Constants.COURSE_TYPE = "4";
         Constants.SHARE_BN = null;
         Constants.IsSingleBuyVip = false;
+        Constants.wrongCount = 0;
         for (String name : new String[]{"network.RetrofitHelper", "changeSkin.SkinManager"}) {
             Field instance = Class.forName("com.evtatro.app." + name).getDeclaredField("instance");
             instance.setAccessible(true);
@@ -81,11 +85,26 @@ public final class AppHost {
         }
     }
 
+    /** WeChat on this device (its stand-in), installed at launch. */
+    public static WeChat weChat() {
+        return weChat;
+    }
+
     /** Starts the launcher activity the way Android does and lets the first screen settle. */
     public static ActivityController<MainActivity> launch() throws Exception {
+        weChat = WeChat.install(RuntimeEnvironment.getApplication(), server().url());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = controller;
         settle();
         return controller;
+    }
+
+    /** One turn of the looper: what arrived runs, WeChat answers what the app sent it. */
+    private static void turn(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        if (weChat != null && screen != null && weChat.answer(screen)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
@@ -102,10 +121,32 @@ public final class AppHost {
         return (FragmentActivity) startedActivity();
     }
 
+    /**
+     * The user logs in with WeChat from the Mine page's avatar: the login dialog, its agreement
+     * confirmed, WeChat's answer; returns on the Mine page.
+     */
+    public static void login(FragmentActivity main) {
+        click(main, R.id.meRadio);
+        settle();
+        click(main, R.id.avatarLyt);
+        settle();
+        click(dialog().findViewById(R.id.loginBtn));
+        settle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意并继续");
+        settle();
+    }
+
+    /** The showing dialog: a dialog fragment's, or else the latest plain dialog. */
+    public static Dialog dialog() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest == null || !latest.isShowing()) throw new AssertionError("no dialog is showing");
+        return latest;
+    }
+
     /** Runs the main looper (and its clock) while answers from the background arrive. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            turn(100);
             pause(10);
         }
     }
@@ -114,7 +155,7 @@ public final class AppHost {
     public static void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            turn(50);
             if (condition.getAsBoolean()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
@@ -158,6 +199,22 @@ public final class AppHost {
         Fragment top = top(activity.getSupportFragmentManager().getFragments());
         Fragment child = top == null ? null : top(top.getChildFragmentManager().getFragments());
         return child != null && child instanceof me.yokeyword.fragmentation.SupportFragment ? child : top;
+    }
+
+    /** The added fragment of this class anywhere on the screen (the app's pages and their children). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isAdded()) return (T) f;
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     private static Fragment top(List<Fragment> fragments) {
@@ -238,8 +295,9 @@ public final class AppHost {
         if (intent == null) throw new AssertionError("no activity was started");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        screen = controller;
         settle();
-        return activity;
+        return controller.get();
     }
 }

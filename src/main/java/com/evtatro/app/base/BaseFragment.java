@@ -163,6 +163,7 @@ public abstract class BaseFragment extends SupportFragment {
 
         showLoading();
         mainView.postDelayed(() -> {
+            if (getView() == null) return; // 页面已被替换（首页数据重复返回时）
             initView();
             initLangUi(SkinManager.getSuffix());
             initData();

@@ -369,7 +369,8 @@ public class ContentFragment extends BaseFragment {
             public void onSuccess(String result) {
                 startWithPop(new LogoutSuccessFragment());
                 SpUserInfo.clearUserInfo();
-                Constants.IS_LOGIN = true;
+                retrofitHelper.userJson = "";
+                Constants.IS_LOGIN = false;
                 cancelLoadings();
             }
 

@@ -147,7 +147,7 @@ public class MineFragment extends BaseFragment {
             case R.id.adsLyt -> {
                 if (SpUserInfo.getToken().isEmpty()) {
                     showLoginDialog(dialog -> {
-                        if (infoBean.agent_status.equals("1")) {
+                        if (infoBean != null && infoBean.agent_status.equals("1")) {
                             parentFragment.startBrotherFragment(new ProviderFragment());
                         } else {
                             parentFragment.startBrotherFragment(new AdsFragment());

@@ -30,12 +30,15 @@ public class MyClickSpan extends ClickableSpan {
     public void onClick(View widget) {
         if (fragment == null) return;
         String type = url.replace("http://", "");
+        // 从页面栈中的页面打开（标签页、首页科目页是子页面）
+        BaseFragment page = fragment;
+        while (page.getParentFragment() instanceof BaseFragment) page = (BaseFragment) page.getParentFragment();
         if (dialog != null) {
             // 协议页关闭时重新显示登录框
             dialog.dismiss();
-            fragment.start(ContentFragment.getInstance("protocol_info", type, dialog));
+            page.start(ContentFragment.getInstance("protocol_info", type, dialog));
         } else {
-            fragment.start(ContentFragment.getInstance("protocol_info", type));
+            page.start(ContentFragment.getInstance("protocol_info", type));
         }
     }
 }
