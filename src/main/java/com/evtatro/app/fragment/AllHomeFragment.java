@@ -56,14 +56,14 @@ public class AllHomeFragment extends BaseFragment {
             @Override
             public void onPageSelected(int i) {
                 if (SkinManager.getSuffix()) {
-                    Constants.COURSE_TYPE = String.valueOf(i);
+                    Constants.COURSE_TYPE = fragments.size() == 2 ? (i == 0 ? "1" : "4") : String.valueOf(i + 1);
                 } else  {
                     switch (i) {
                         case 0:
                             Constants.COURSE_TYPE = "4";
                             break;
                         case 1:
-                            Constants.COURSE_TYPE = "3";
+                            Constants.COURSE_TYPE = fragments.size() == 2 ? "1" : "3";
                             break;
                         case 2:
                             Constants.COURSE_TYPE = "2";
