@@ -107,6 +107,7 @@ public class Store {
     static class Paper {
         int course;
         List<String> ids;
+        Exam result;
     }
 
     static class Order {
@@ -871,11 +872,13 @@ public class Store {
             record(r.user, q, answer);
             if (answer.equals(q.ans)) score += points;
         }
-        Exam exam = new Exam();
+        // one result a paper: sending it again (the same exam continued) replaces the result
+        Exam exam = paper.result != null ? paper.result : new Exam();
+        if (paper.result == null) r.user.exams.add(exam);
+        paper.result = exam;
         exam.course = paper.course;
         exam.score = score;
         exam.when = LocalDateTime.now();
-        r.user.exams.add(exam);
         JsonObject json = new JsonObject();
         json.addProperty("score", score);
         json.addProperty("max_score", bestScore(r.user, paper.course));

@@ -43,24 +43,24 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The question on screen in the player. */
-    private static View question(FragmentActivity main) {
+    static View question(FragmentActivity main) {
         UltraViewPager banner = view(main, R.id.ultraViewpager);
         return banner.findViewWithTag(banner.getCurrentItem());
     }
 
     /** The labels of the right answer, as the page's answer line gives them ("答案: ABD"). */
-    private static String rightLabels(View question) {
+    static String rightLabels(View question) {
         String line = text(question, R.id.ansTxt);
         return line.substring(line.lastIndexOf(' ') + 1);
     }
 
     /** Taps the options with these labels, in order. */
-    private static void tap(View question, String labels) {
+    static void tap(View question, String labels) {
         RecyclerView options = question.findViewById(R.id.optionsRec);
         for (char label : labels.toCharArray()) {
             for (int i = 0; i < options.getChildCount(); i++) {
@@ -71,12 +71,12 @@ public class PracticeTest {
         settle();
     }
 
-    private static String wrongLabel(View question) {
+    static String wrongLabel(View question) {
         return rightLabels(question).startsWith("A") ? "B" : "A";
     }
 
     /** What this user asked the server for with the action. */
-    private static List<Map<String, String>> requests(String action) throws Exception {
+    static List<Map<String, String>> requests(String action) throws Exception {
         List<Map<String, String>> all = AppHost.server().store.requests;
         synchronized (AppHost.server().store) {
             return all.stream().filter(q -> action.equals(q.get("a")) && SpUserInfo.getToken().equals(q.get("token"))).collect(Collectors.toList());
@@ -84,7 +84,7 @@ public class PracticeTest {
     }
 
     /** The subject-1 dashboard. */
-    private static View dashboard(FragmentActivity main) {
+    static View dashboard(FragmentActivity main) {
         return AppHost.find(main, CourseOneFragment.class).getView();
     }
 

@@ -58,7 +58,7 @@ public class ExamActivity extends BaseActivity {
 
     private boolean isStartExam = false;
     private boolean isTimerRunning = false;
-    private int time = 45 * 60;
+    private int time = (Constants.COURSE_TYPE.equals("1") ? 45 : 30) * 60;
     private String param_id = "";
 
     private Runnable runnable = new Runnable() {

@@ -162,7 +162,7 @@ public class ExamScoreFragment extends BaseFragment {
 
     public String formatTime() {
         String s;
-        long second = bean.examTime / 1000;//转换秒
+        long second = (bean.examLongTime * 60 * 1000 - bean.examTime) / 1000;//用时，转换秒
 
 
         long minute = second / 60;//转换分钟
