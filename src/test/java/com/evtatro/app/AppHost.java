@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,9 +92,16 @@ public final class AppHost {
         return weChat;
     }
 
+    /** The media players the app created, newest last. */
+    public static final List<MediaPlayer> players = new ArrayList<>();
+
     /** Starts the launcher activity the way Android does and lets the first screen settle. */
     public static ActivityController<MainActivity> launch() throws Exception {
         weChat = WeChat.install(RuntimeEnvironment.getApplication(), server().url());
+        // the device's media: any source plays, for three seconds
+        players.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = controller;
         settle();

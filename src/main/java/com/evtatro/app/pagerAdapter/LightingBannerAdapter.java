@@ -58,11 +58,16 @@ public class LightingBannerAdapter extends PagerAdapter {
 
         ImageView playIv = view.findViewById(R.id.playIv);
 
-        player = new MediaPlayer();
+        MediaPlayer pagePlayer = new MediaPlayer();
         playIndex = 0;
-        player.setOnCompletionListener(mp -> playIv.performClick());
+        pagePlayer.setOnCompletionListener(mp -> { //播完一条接着播下一条，最后一条后停
+            if (++playIndex < lightingBean.list.size()) playIv.performClick(); else playIndex = 0;
+        });
 
-        playIv.setOnClickListener(v -> playInfo(playIndex, bannerAdapter, playIv));
+        playIv.setOnClickListener(v -> {
+            player = pagePlayer;
+            playInfo(playIndex, bannerAdapter, playIv);
+        });
         container.addView(view);
         return view;
     }
