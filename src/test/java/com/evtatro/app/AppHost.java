@@ -2,6 +2,7 @@ package com.evtatro.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -20,6 +21,8 @@ import com.evtatro.app.activity.MainActivity;
 import com.evtatro.app.base.Constants;
 import com.evtatro.server.StubServer;
 import com.evtatro.wechat.WeChat;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -296,6 +299,34 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * The user taps the image picker's add button and, in PictureSelector's gallery the app opens,
+     * picks these files (first allowing the storage permission when the app asks for it).
+     */
+    public static void pickImages(FragmentActivity activity, View addButton, File... files) {
+        click(addButton);
+        if (shadowOf(activity).getLastRequestedPermission() != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            click(addButton);
+        }
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            throw new AssertionError("the gallery was not opened: " + gallery);
+        }
+        List<LocalMedia> chosen = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setCompressed(true);
+            media.setCompressPath(file.getPath());
+            media.setMimeType("image/jpeg");
+            chosen.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(chosen);
+        settle();
     }
 
     /** Creates the activity the app last asked to start, as Android would, and lets it settle. */
