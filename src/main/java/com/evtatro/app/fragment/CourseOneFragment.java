@@ -219,7 +219,7 @@ public class CourseOneFragment extends BaseFragment {
             case R.id.vipCurriculumLyt://VIP课程跳转
                 if (SpUserInfo.getToken().isEmpty()){
                     showLoginDialog(dialog -> {
-                        if (SpUserInfo.getVIP().equals("1")){
+                        if (SpUserInfo.getVIP()){
                             VipCurriculumFragment fragment = new VipCurriculumFragment();
                             Bundle mBundle = new Bundle();
                             mBundle.putString("data", "data");
@@ -234,7 +234,7 @@ public class CourseOneFragment extends BaseFragment {
                         }
                     });
                 }else {
-                    if (SpUserInfo.getVIP().equals("1")){
+                    if (SpUserInfo.getVIP()){
                         VipCurriculumFragment fragment = new VipCurriculumFragment();
                         Bundle mBundle = new Bundle();
                         mBundle.putString("data", "data");
