@@ -7,8 +7,8 @@
  *
  * Replies: 200 with the JSON the app reads; 404 when the asked item doesn't exist; 4xx with
  * {"state": "login" | "buy" | "open_vip" | "error", "title": ...} when the request is refused.
- * Besides index.php it serves /img/* (blank PNG images), /files/* (uploaded images), /media/* (audio
- * and video bytes) and /wxpay/notify (the payment platform telling the server an order was paid).
+ * Besides index.php it serves /img/* (blank PNG images), /files/* (uploaded images, the update APK),
+ * /media/* (audio and video bytes) and /wxpay/notify (the payment platform telling the server an order was paid).
  */
 package com.evtatro.server;
 
@@ -83,6 +83,8 @@ public class StubServer {
             }
             if (path.startsWith("/img/")) {
                 send(exchange, 200, "image/png", Store.blankPng());
+            } else if (path.endsWith(".apk")) {
+                send(exchange, 200, "application/vnd.android.package-archive", new byte[4096]);
             } else if (path.startsWith("/files/")) {
                 byte[] file = store.upload(path.substring("/files/".length()));
                 send(exchange, file == null ? 404 : 200, "image/jpeg", file == null ? new byte[0] : file);

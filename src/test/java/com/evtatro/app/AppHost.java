@@ -3,12 +3,16 @@ package com.evtatro.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -105,15 +113,48 @@ public final class AppHost {
         players.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the device's animations are off, as for UI tests (the update dialog's endless animation would else hold one turn forever)
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        // downloads of an earlier run are done (Robolectric keeps its download manager's requests)
+        downloaded = shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = controller;
         settle();
         return controller;
     }
 
-    /** One turn of the looper: what arrived runs, WeChat answers what the app sent it. */
+    private static long downloaded;
+
+    /**
+     * The device's download manager (Robolectric's keeps the requests): each new download is
+     * fetched to its destination, then announced complete to the app.
+     */
+    private static void download() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        while (downloaded < manager.getRequestCount()) {
+            long id = downloaded++;
+            ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(id));
+            try (InputStream in = new URL(request.getUri().toString()).openStream();
+                 FileOutputStream out = new FileOutputStream(request.getDestination().getPath())) {
+                byte[] body = in.readAllBytes();
+                out.write(body);
+                request.setTotalSize(body.length);
+                request.setBytesSoFar(body.length);
+                request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (Exception e) {
+                request.setStatus(DownloadManager.STATUS_FAILED);
+            }
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.getPackageName())
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
+    /** One turn of the looper: what arrived runs, WeChat answers what the app sent it, downloads arrive. */
     private static void turn(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        download();
         if (weChat != null && screen != null && weChat.answer(screen)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -133,6 +174,13 @@ public final class AppHost {
         return (FragmentActivity) startedActivity();
     }
 
+    /** The user closes the app and opens it again later: a new process, the launcher started. */
+    public static FragmentActivity reopen() throws Exception {
+        screen.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().onCreate();
+        return launch().get();
+    }
+
     /**
      * The user logs in with WeChat from the Mine page's avatar: the login dialog, its agreement
      * confirmed, WeChat's answer; returns on the Mine page.
@@ -144,7 +192,8 @@ public final class AppHost {
         settle();
         click(dialog().findViewById(R.id.loginBtn));
         settle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意并继续");
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        clickText(agreement.getWindow().getDecorView(), agreement.getContext().getString(R.string.agreeContinue));
         settle();
     }
 

@@ -38,6 +38,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
+    /** From any tab: subject 4's VIP course link (which has no VIP check of its own). */
+    static void subjectFourVipCourse(FragmentActivity main) {
+        click(main, R.id.homeRadio);
+        settle();
+        ((ViewPager) view(main, R.id.viewpager)).setCurrentItem(3, true);
+        settle();
+        click(AppHost.find(main, CourseFiveFragment.class).getView().findViewById(R.id.vipCurriculumLyt));
+        settle();
+    }
+
     /** The pay request WeChat was sent. */
     private static PayReq payment() {
         List<Object> sent = AppHost.weChat().requests;
@@ -79,12 +89,7 @@ public class VipTest {
         assertNull(AppHost.find(main, VipCurriculumFragment.class));
 
         // the server too: subject 4's VIP course opens, but its hard questions are refused (open_vip)
-        click(main, R.id.homeRadio);
-        settle();
-        ((ViewPager) view(main, R.id.viewpager)).setCurrentItem(3, true);
-        settle();
-        click(AppHost.find(main, CourseFiveFragment.class).getView().findViewById(R.id.vipCurriculumLyt));
-        settle();
+        subjectFourVipCourse(main);
         click(main, R.id.sadTopicLyt);
         settle();
         assertTrue(AppHost.page(main) instanceof CourseShowFragment);

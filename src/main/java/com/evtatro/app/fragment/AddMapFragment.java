@@ -128,11 +128,13 @@ public class AddMapFragment extends BaseFragment {
                 @Override
                 public void onNotFound(String t) {
                     imgIndex++;
+                    uploadImages();
                 }
 
                 @Override
                 public void onError(Throwable t) {
                     imgIndex++;
+                    uploadImages();
                 }
             });
         } else {

@@ -152,11 +152,13 @@ public class FeedbackFragment extends BaseFragment {
             @Override
             public void onNotFound(String result) {
                 imgIndex++;
+                uploadImages();
             }
 
             @Override
             public void onError(Throwable ex) {
                 imgIndex++;
+                uploadImages();
 
             }
         });
