@@ -48,7 +48,7 @@ import java.time.Duration;
 public class ExamTest {
 
     /** Logged in, on the mock exam page of subject 1 or 4. */
-    private static FragmentActivity mockExam(boolean subjectFour) throws Exception {
+    static FragmentActivity mockExam(boolean subjectFour) throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
         AppHost.login(main);
         click(main, R.id.homeRadio);
@@ -70,7 +70,7 @@ public class ExamTest {
     }
 
     /** Answers the question on screen right, as a user who knows it (a multiple choice is then submitted). */
-    private static void answerRight(FragmentActivity main) {
+    static void answerRight(FragmentActivity main) {
         View question = question(main);
         String next = String.valueOf(Integer.parseInt(page(main, R.id.indexTv)) + 1);
         RecyclerView options = question.findViewById(R.id.optionsRec);

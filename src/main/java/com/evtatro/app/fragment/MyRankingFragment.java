@@ -68,9 +68,6 @@ public class MyRankingFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        if (!SkinManager.getSuffix()) {
-            myRankingInfo();
-        }
         rankingInfo(1);
     }
 
@@ -93,7 +90,7 @@ public class MyRankingFragment extends BaseFragment {
 
     void rankingInfo(RankingBean bean) {
         rankingBean = bean;
-        if (SkinManager.getSuffix() && isFirst) {
+        if (isFirst) {
             myRankingInfo();
             isFirst = false;
         }
