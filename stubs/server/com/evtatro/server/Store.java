@@ -1527,7 +1527,11 @@ public class Store {
         }
         if (price.signum() <= 0) return Reply.refuse(400, "error", r.msg("سوممىنى توغرا كىرگۈزۈڭ", "请输入正确的金额"));
         if (price.compareTo(available(r.user)) > 0) {
-            return Reply.refuse(400, "error", r.msg("قالدۇق پۇل يېتەرلىك ئەمەس", "可提现余额不足"));
+            // refused in the reply the page reads (it toasts the title)
+            JsonObject refused = new JsonObject();
+            refused.addProperty("state", "error");
+            refused.addProperty("title", r.msg("قالدۇق پۇل يېتەرلىك ئەمەس", "可提现余额不足"));
+            return Reply.ok(refused);
         }
         r.user.withdrawals.add(price);
         JsonObject json = new JsonObject();
@@ -1554,7 +1558,7 @@ public class Store {
                 JsonObject row = new JsonObject();
                 row.addProperty("date", day.getKey());
                 row.addProperty("total", String.valueOf(day.getValue().size()));
-                row.addProperty("info", total.multiply(BigDecimal.valueOf(100)).divide(monthTotal, 0, RoundingMode.HALF_UP) + "%");
+                row.addProperty("info", total.multiply(BigDecimal.valueOf(100)).divide(monthTotal, 0, RoundingMode.HALF_UP).toString());
                 row.addProperty("price", money(total));
                 days.add(row);
             }

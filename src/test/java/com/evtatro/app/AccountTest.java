@@ -245,14 +245,7 @@ public class AccountTest {
         FragmentActivity main = AppHost.firstStart(true);
         AppHost.login(main);
         String token = SpUserInfo.getToken();
-        boolean[] done = {false};
-        RetrofitHelper.getInstance().get("a=agent_add_send&type_id=1", new HttpCallback() {
-            @Override
-            public void onSuccess(String json) {
-                done[0] = true;
-            }
-        });
-        AppHost.until("agent", () -> done[0]);
+        AgentTest.becomeAgent();
         AppHost.server().store.recordInvitedPurchase(token, "buyer");
 
         click(main, R.id.settingsLyt);

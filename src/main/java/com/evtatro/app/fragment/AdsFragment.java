@@ -85,7 +85,7 @@ public class AdsFragment extends BaseFragment {
      */
     private void agentAddSendInfo() {
         showLoadings();
-        retrofitHelper.get("a=agent_add_send", new HttpCallback() {
+        retrofitHelper.get("a=agent_add_send&type_id=" + typeId, new HttpCallback() {
             @Override
             public void onSuccess(String t) {
                 start(new ProviderFragment());
