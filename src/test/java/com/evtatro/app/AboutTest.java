@@ -52,7 +52,8 @@ public class AboutTest {
         return main;
     }
 
-    private static String clipboard() {
+    /** What the user's clipboard holds. */
+    static String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +38,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -147,8 +144,7 @@ public class AccountTest {
         assertEquals("0", text(main, R.id.workValueTv));
 
         click(main, R.id.userId);
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(id, AboutTest.clipboard());
     }
 
     @Test

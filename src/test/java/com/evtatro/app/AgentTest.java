@@ -5,14 +5,13 @@ import static com.evtatro.app.AppHost.clickText;
 import static com.evtatro.app.AppHost.settle;
 import static com.evtatro.app.AppHost.view;
 import static com.evtatro.app.PracticeTest.requests;
+import static com.evtatro.app.PracticeTest.page;
 import static com.evtatro.app.PracticeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -70,10 +69,6 @@ public class AgentTest {
         AppHost.until("agent", () -> done[0]);
     }
 
-    private static String page(FragmentActivity main, int id) {
-        return text(AppHost.page(main).getView(), id);
-    }
-
     @Test
     public void becomingAnAgentWithTheChosenPlanOpensTheCentre() throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
@@ -94,8 +89,7 @@ public class AgentTest {
         assertEquals("0.00", page(main, R.id.balanceTv));
         assertEquals("10", page(main, R.id.buyPriceTv));
         click(main, R.id.appCopy);
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(page(main, R.id.appIdTv), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(page(main, R.id.appIdTv), AboutTest.clipboard());
 
         // help: a question opens its answer
         click(main, R.id.serviceLyt);

@@ -7,7 +7,7 @@ import static com.evtatro.app.AppHost.view;
 import static com.evtatro.app.PracticeTest.dashboard;
 import static com.evtatro.app.PracticeTest.question;
 import static com.evtatro.app.PracticeTest.tap;
-import static com.evtatro.app.PracticeTest.text;
+import static com.evtatro.app.PracticeTest.page;
 import static com.evtatro.app.PracticeTest.wrongLabel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +48,6 @@ public class BooksTest {
         settle();
         click(main, R.id.backIv);
         settle();
-    }
-
-    private static String page(FragmentActivity main, int id) {
-        return text(AppHost.page(main).getView(), id);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.evtatro.app.PracticeTest.question;
 import static com.evtatro.app.PracticeTest.requests;
 import static com.evtatro.app.PracticeTest.rightLabels;
 import static com.evtatro.app.PracticeTest.tap;
+import static com.evtatro.app.PracticeTest.page;
 import static com.evtatro.app.PracticeTest.text;
 import static com.evtatro.app.PracticeTest.wrongLabel;
 import static org.junit.Assert.assertEquals;
@@ -63,10 +64,6 @@ public class ExamTest {
         settle();
         assertTrue(AppHost.page(main) instanceof MockExamFragment);
         return main;
-    }
-
-    private static String page(FragmentActivity main, int id) {
-        return text(AppHost.page(main).getView(), id);
     }
 
     /** Answers the question on screen right, as a user who knows it (a multiple choice is then submitted). */

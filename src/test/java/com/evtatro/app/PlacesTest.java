@@ -6,7 +6,7 @@ import static com.evtatro.app.AppHost.settle;
 import static com.evtatro.app.AppHost.view;
 import static com.evtatro.app.AppHost.visibleTexts;
 import static com.evtatro.app.PracticeTest.requests;
-import static com.evtatro.app.PracticeTest.text;
+import static com.evtatro.app.PracticeTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +50,6 @@ public class PlacesTest {
         ((ViewPager) view(main, R.id.viewpager)).setCurrentItem(2, true);
         settle();
         return AppHost.find(main, CourseThreeFragment.class).getView();
-    }
-
-    private static String page(FragmentActivity main, int id) {
-        return text(AppHost.page(main).getView(), id);
     }
 
     /** A photo the user took, in the app's cache. */

@@ -47,6 +47,11 @@ public class PracticeTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** A text on the page on top. */
+    static String page(FragmentActivity main, int id) {
+        return text(AppHost.page(main).getView(), id);
+    }
+
     /** The question on screen in the player. */
     static View question(FragmentActivity main) {
         UltraViewPager banner = view(main, R.id.ultraViewpager);
