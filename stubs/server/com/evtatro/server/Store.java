@@ -1124,8 +1124,9 @@ public class Store {
         JsonObject json = new JsonObject();
         json.add("info", content(r, item, kind));
         String group = item.has("kind") ? item.get("kind").getAsString() : "";
-        JsonArray related = items(r, array, kind, a -> !a.get("id").getAsString().equals(id)
-                && (a.has("kind") ? a.get("kind").getAsString().equals(group) && !group.equals("page") : a.get("city").equals(item.get("city"))));
+        // a map page's related rows open as articles (taktika_view): subject 3's articles
+        JsonArray related = kind.equals("kmap") ? items(r, "articles", "taktika", a -> "course".equals(a.get("kind").getAsString()) && ofCourse(a, 3))
+                : items(r, array, kind, a -> !a.get("id").getAsString().equals(id) && a.get("kind").getAsString().equals(group) && !group.equals("page"));
         json.add("list", related);
         json.add("share_info", share(r, r.t(item.get("title"))));
         return Reply.ok(json);

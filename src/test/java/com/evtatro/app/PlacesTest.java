@@ -81,6 +81,11 @@ public class PlacesTest {
         settle();
         assertEquals("5", page(main, R.id.handTv));
         assertEquals(1, requests("kmap_hand").size());
+
+        // a related row opens its article
+        clickText(view(main, R.id.recyclerView), "路考灯光操作要点");
+        settle();
+        assertEquals("路考灯光操作要点", page(main, R.id.titleTv));
     }
 
     @Test

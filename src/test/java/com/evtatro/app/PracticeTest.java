@@ -177,6 +177,27 @@ public class PracticeTest {
     }
 
     @Test
+    public void aQuestionReachedFromTheGridCanBeStarred() throws Exception {
+        FragmentActivity main = AppHost.firstStart(true);
+        AppHost.login(main);
+        click(main, R.id.homeRadio);
+        settle();
+        click(dashboard(main).findViewById(R.id.workPr));
+        settle();
+        click(main, R.id.sequentialTrainingLyt);
+        settle();
+        click(main, R.id.indexAllLyt);
+        clickText(AppHost.dialog().findViewById(R.id.recyclerView), "6");
+        settle();
+        assertEquals("6", text(AppHost.page(main).getView(), R.id.indexTv));
+        click(main, R.id.favLyt);
+        settle();
+        ImageView favIv = view(main, R.id.favIv);
+        assertEquals(R.mipmap.ic_fav_fill, shadowOf(favIv.getDrawable()).getCreatedFromResId());
+        assertEquals(1, requests("fav_check").size());
+    }
+
+    @Test
     public void playerSettingsAndReportingAQuestion() throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
         AppHost.login(main);

@@ -57,6 +57,10 @@ public class VipTest {
     @Test
     public void vipPageShowsPlansAndAnUnpaidPurchaseLeavesTheUserWithoutVip() throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
+        // logged out: the tab opens without the user's header
+        click(main, R.id.vipRadio);
+        settle();
+        assertEquals(View.GONE, AppHost.find(main, VipFragment.class).getView().findViewById(R.id.userNameLayout).getVisibility());
         AppHost.login(main);
         click(main, R.id.vipRadio);
         settle();

@@ -323,6 +323,8 @@ public class CourseShowFragment extends BaseFragment {
                 if (!ids.contains(cb.id)) {//题目缓存id没有当前id则添加入缓存，减少接口请求
                     courseBeanList.add(cb);
                     ids.add(cb.id);
+                } else {
+                    cb = courseBeanList.get(ids.indexOf(cb.id));//已缓存则显示缓存中的题目
                 }
                 uiInfo(cb);//处理当前题目界面
 

@@ -138,7 +138,7 @@ public class VipFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
                 MineBean info = GsonUtils.parseJsonWithGson(result, MineBean.class);
-                if (info == null) return;
+                if (info == null || info.info == null || info.info.user == null) return;
                 MineBean mine = info.info;
                 bd.idTv.setText(mine.user.user_id);
                 bd.nameTv.setText(mine.user.name);
