@@ -4,10 +4,10 @@ import static com.evtatro.app.AppHost.click;
 import static com.evtatro.app.AppHost.clickText;
 import static com.evtatro.app.AppHost.settle;
 import static com.evtatro.app.AppHost.view;
-import static com.evtatro.app.PracticeTest.dashboard;
 import static com.evtatro.app.PracticeTest.question;
 import static com.evtatro.app.PracticeTest.tap;
 import static com.evtatro.app.PracticeTest.page;
+import static com.evtatro.app.PracticeTest.practice;
 import static com.evtatro.app.PracticeTest.wrongLabel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,17 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J12 wrong answers and J13 favourites, from what the user did in the question player. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
-
-    /** Logged in, in the practice centre of subject 1. */
-    private static FragmentActivity practice() throws Exception {
-        FragmentActivity main = AppHost.firstStart(true);
-        AppHost.login(main);
-        click(main, R.id.homeRadio);
-        settle();
-        click(dashboard(main).findViewById(R.id.workPr));
-        settle();
-        return main;
-    }
 
     /** The first question of the order list: answered wrong, or starred. */
     private static void firstQuestion(FragmentActivity main, boolean wrong) {

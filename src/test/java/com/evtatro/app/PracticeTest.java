@@ -93,6 +93,17 @@ public class PracticeTest {
         return AppHost.find(main, CourseOneFragment.class).getView();
     }
 
+    /** Logged in, in the practice centre of subject 1. */
+    static FragmentActivity practice() throws Exception {
+        FragmentActivity main = AppHost.firstStart(true);
+        AppHost.login(main);
+        click(main, R.id.homeRadio);
+        settle();
+        click(dashboard(main).findViewById(R.id.workPr));
+        settle();
+        return main;
+    }
+
     @Test
     public void dashboardTabsFollowLanguageAndCarType() throws Exception {
         FragmentActivity main = AppHost.firstStart(false);
@@ -178,12 +189,7 @@ public class PracticeTest {
 
     @Test
     public void aQuestionReachedFromTheGridCanBeStarred() throws Exception {
-        FragmentActivity main = AppHost.firstStart(true);
-        AppHost.login(main);
-        click(main, R.id.homeRadio);
-        settle();
-        click(dashboard(main).findViewById(R.id.workPr));
-        settle();
+        FragmentActivity main = practice();
         click(main, R.id.sequentialTrainingLyt);
         settle();
         click(main, R.id.indexAllLyt);
@@ -199,12 +205,7 @@ public class PracticeTest {
 
     @Test
     public void playerSettingsAndReportingAQuestion() throws Exception {
-        FragmentActivity main = AppHost.firstStart(true);
-        AppHost.login(main);
-        click(main, R.id.homeRadio);
-        settle();
-        click(dashboard(main).findViewById(R.id.workPr));
-        settle();
+        FragmentActivity main = practice();
         click(main, R.id.sequentialTrainingLyt);
         settle();
 
@@ -239,12 +240,7 @@ public class PracticeTest {
 
     @Test
     public void chapterPracticeWithAMultipleChoiceQuestion() throws Exception {
-        FragmentActivity main = AppHost.firstStart(true);
-        AppHost.login(main);
-        click(main, R.id.homeRadio);
-        settle();
-        click(dashboard(main).findViewById(R.id.workPr));
-        settle();
+        FragmentActivity main = practice();
         clickText(view(main, R.id.recyclerView), "章节练习");
         settle();
         View stages = AppHost.find(main, AllStageFragment.class).getView();
@@ -287,12 +283,7 @@ public class PracticeTest {
 
     @Test
     public void aVipListRefusedByTheServerLeavesThePlayerEmpty() throws Exception {
-        FragmentActivity main = AppHost.firstStart(true);
-        AppHost.login(main);
-        click(main, R.id.homeRadio);
-        settle();
-        click(dashboard(main).findViewById(R.id.workPr));
-        settle();
+        FragmentActivity main = practice();
         clickText(view(main, R.id.recyclerView), "VIP课程");
         settle();
         click(main, R.id.sadTopicLyt);
