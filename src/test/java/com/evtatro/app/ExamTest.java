@@ -7,7 +7,6 @@ import static com.evtatro.app.PracticeTest.dashboard;
 import static com.evtatro.app.PracticeTest.question;
 import static com.evtatro.app.PracticeTest.requests;
 import static com.evtatro.app.PracticeTest.rightLabels;
-import static com.evtatro.app.PracticeTest.tap;
 import static com.evtatro.app.PracticeTest.page;
 import static com.evtatro.app.PracticeTest.text;
 import static com.evtatro.app.PracticeTest.wrongLabel;
@@ -66,12 +65,10 @@ public class ExamTest {
         return main;
     }
 
-    /** Answers the question on screen right, as a user who knows it (a multiple choice is then submitted). */
-    static void answerRight(FragmentActivity main) {
-        View question = question(main);
-        String next = String.valueOf(Integer.parseInt(page(main, R.id.indexTv)) + 1);
+    /** Chooses the options with these labels, as a user does: a multiple choice is then submitted. */
+    static void choose(View question, String labels) {
         RecyclerView options = question.findViewById(R.id.optionsRec);
-        for (char label : rightLabels(question).toCharArray()) {
+        for (char label : labels.toCharArray()) {
             for (int i = 0; i < options.getChildCount(); i++) {
                 if (text(options.getChildAt(i), R.id.labelTv).equals(String.valueOf(label))) options.getChildAt(i).performClick();
             }
@@ -80,6 +77,12 @@ public class ExamTest {
         if (question.findViewById(R.id.examSubmitLyt).getVisibility() == View.VISIBLE) {
             question.findViewById(R.id.examSubmitLyt).performClick();
         }
+    }
+
+    /** Answers the question on screen right, as a user who knows it, and waits for the next. */
+    static void answerRight(FragmentActivity main) {
+        String next = String.valueOf(Integer.parseInt(page(main, R.id.indexTv)) + 1);
+        choose(question(main), rightLabels(question(main)));
         AppHost.until("question " + next, () -> page(main, R.id.indexTv).equals(next)
                 && question(main) != null && ((RecyclerView) question(main).findViewById(R.id.optionsRec)).getChildCount() > 0);
         // as a user reads it: a question still on its way is shown before the answer is chosen
@@ -98,13 +101,13 @@ public class ExamTest {
         assertTrue(page(main, R.id.examTimerTv).startsWith("44:"));
 
         // one right; paused: one answered, 99 left; resumed; one wrong
-        tap(question(main), rightLabels(question(main)));
+        answerRight(main);
         click(main, R.id.examStopLyt);
         assertEquals("1", text(AppHost.dialog().getWindow().getDecorView(), R.id.examSizeTv));
         assertEquals("99", text(AppHost.dialog().getWindow().getDecorView(), R.id.doubtSizeTv));
         click(AppHost.dialog().findViewById(R.id.startExamLyt));
         settle();
-        tap(question(main), wrongLabel(question(main)));
+        choose(question(main), wrongLabel(question(main)));
 
         // submit: 1 right, 1 wrong, 98 not answered; the server scores it
         click(main, R.id.examSubmitBtn);
