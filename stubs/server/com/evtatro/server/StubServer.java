@@ -37,6 +37,8 @@ public class StubServer {
 
     private final HttpServer http;
     public final Store store;
+    /** The network between the app and the server is down: each request is dropped unanswered (a test's own call). */
+    public volatile boolean unreachable;
 
     private StubServer(HttpServer http, Store store) {
         this.http = http;
@@ -74,6 +76,10 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (unreachable) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());

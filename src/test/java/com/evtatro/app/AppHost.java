@@ -174,6 +174,13 @@ public final class AppHost {
         return (FragmentActivity) startedActivity();
     }
 
+    /** Android creates the screen on top again (a rotation, or the process restored): its pages come back from their saved state. */
+    public static FragmentActivity recreate() {
+        screen.recreate();
+        settle();
+        return (FragmentActivity) screen.get();
+    }
+
     /** The user closes the app and opens it again later: a new process, the launcher started. */
     public static FragmentActivity reopen() throws Exception {
         screen.pause().stop().destroy();

@@ -36,6 +36,7 @@ import com.evtatro.app.utils.GlideUtils;
 import com.evtatro.app.utils.GsonUtils;
 import com.evtatro.app.utils.LogUtils;
 import com.evtatro.app.utils.SpUserInfo;
+import com.evtatro.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,6 +71,8 @@ public class ExamActivity extends BaseActivity {
                 String str_time = ExamTimer.formatTime(time * 1000);
                 bind.timerText.setText("" + str_time);
                 if (time <= 0) {
+                    sendScore();
+                    model.examEnd.set(true);
                     return;
                 }
                 handler.postDelayed(this, 1000);  // 每隔1秒运行一次
@@ -352,14 +355,12 @@ public class ExamActivity extends BaseActivity {
         List<Object> list = examIndexAdapter.getData();
         for (ExaminationBean bean : (List<ExaminationBean>) (List) list) {
             if (bean.answerResult != null) {
+                if (data.length() > 0) data.append("|");
                 data.append(bean.bean.id);
                 for (ExamBean.ListDTO.OptionsDTO dto : bean.answerResult) {
                     if (dto.right) {
                         data.append("," + dto.value);
                     }
-                }
-                if (list.indexOf(bean) != list.size() - 1) {
-                    data.append("|");
                 }
             }
         }
@@ -372,25 +373,31 @@ public class ExamActivity extends BaseActivity {
             @Override
             public void onSuccess(String json) {
                 LogUtils.d("exam_send: " + json);
+                new ShowResultAnswerDialog(ExamActivity.this, examIndexAdapter.getData(), new ShowResultAnswerDialog.Callback() {
+                    @Override
+                    public void quit() {
+                        finish();
+                    }
+                }).show();
             }
 
             @Override
             public void onError(Throwable th) {
-
+                sendFailed();
             }
 
             @Override
             public void onNotFound(String res) {
-
+                sendFailed();
             }
         });
+    }
 
-        new ShowResultAnswerDialog(this, examIndexAdapter.getData(), new ShowResultAnswerDialog.Callback() {
-            @Override
-            public void quit() {
-                finish();
-            }
-        }).show();
+    // 提交失败：考试继续，可再次交卷
+    private void sendFailed() {
+        model.examEnd.set(false);
+        handler.post(runnable);
+        ToastUtils.showToast(getString(R.string.state_no_net));
     }
 
     private void initSelect() {
@@ -460,12 +467,12 @@ public class ExamActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable th) {
-
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
 
             @Override
             public void onNotFound(String res) {
-
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
         });
     }
@@ -485,10 +492,12 @@ public class ExamActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable th) {
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
 
             @Override
             public void onNotFound(String res) {
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
         });
     }

@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
         ParentFragment findFragment = findFragment(ParentFragment.class);
         if (findFragment == null && !mSuffix.isEmpty()) {
             loadRootFragment(R.id.fr_container, new ParentFragment());
-        } else {
+        } else if (findFragment == null && findFragment(AdsLangFragment.class) == null) {
             AdsLangFragment AdsLangFragment = new AdsLangFragment();
             AdsLangFragment.isFirstStartApp = true;
             loadRootFragment(R.id.fr_container, AdsLangFragment);

@@ -31,6 +31,8 @@ public class CourseTowBannerVideo extends BaseQuickItemAdapter {
         View view = getView(helper);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
+        marginLayoutParams.leftMargin = 0;
+        marginLayoutParams.rightMargin = 0;
         if (index == 0) {
             marginLayoutParams.rightMargin = DensityUtil.dip2px(16);
         } else if (index == getData().size() - 1) {

@@ -33,6 +33,7 @@ public class CourseWrongAdapter extends BaseQuickItemAdapter {
         } else {
             titleTv.setTextColor(resources.getColor(R.color.color_424));
             selectIv.setImageResource(R.mipmap.ic_ads_select);
+            selectIv.clearColorFilter();
             switch (SpAppInfo.getTheme()) {
                 case "eye":
                     selectIv.setColorFilter(resources.getColor(R.color.color_f2d));

@@ -22,8 +22,7 @@ public class MorePractiseAdapter extends BaseQuickItemAdapter {
     protected void convert(BaseViewHolder baseViewHolder, Object item) {
         int position = baseViewHolder.getLayoutPosition();
 
-        try {
-            InputStream open = getContext().getAssets().open("practise/ic_practise_" + position + ".png");
+        try (InputStream open = getContext().getAssets().open("practise/ic_practise_" + position + ".png")) {
             ((ImageView) baseViewHolder.getView(R.id.picIv)).setImageBitmap(BitmapFactory.decodeStream(open));
             baseViewHolder.setText(R.id.titleTv, (String) item);
         } catch (IOException e) {

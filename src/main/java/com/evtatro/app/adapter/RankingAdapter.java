@@ -52,6 +52,7 @@ public class RankingAdapter extends BaseQuickItemAdapter {
                 indexTv.setTextColor(Color.WHITE);
                 break;
             default:
+                indexTv.setBackground(null);
                 indexTv.setPadding(0, 0, 0, 0);
                 indexTv.setTextColor(Color.parseColor("#999999"));
                 break;

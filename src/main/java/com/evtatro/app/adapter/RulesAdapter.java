@@ -33,9 +33,7 @@ public class RulesAdapter extends BaseQuickItemAdapter {
 
             rulesBox.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
-            if (helper.getAdapterPosition()>0){
-                rulesBox.setPadding(0,DensityUtil.dip2px(8),0,0);
-            }
+            rulesBox.setPadding(0,helper.getAdapterPosition()>0 ? DensityUtil.dip2px(8) : 0,0,0);
 
         }else {
             rulesBox.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);

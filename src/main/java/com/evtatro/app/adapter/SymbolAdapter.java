@@ -31,6 +31,7 @@ public class SymbolAdapter extends BaseQuickItemAdapter {
         prBar.setProgress(Integer.parseInt(list.progress));
 
         List<String> thumb_list = list.thumb_list;
+        for (int slot : new int[]{R.id.iv1, R.id.iv2, R.id.iv3, R.id.iv4}) helper.setImageDrawable(slot, null);
 
         for (int i = 0; i < thumb_list.size(); i++) {
             switch (i) {

@@ -45,6 +45,12 @@ public class DownloadAppUtils {
                     System.out.println("ddddd====STATUS_SUCCESSFUL===" + DownloadManager.STATUS_SUCCESSFUL);
                     mHandler.removeCallbacks(runnable);
                     break;
+                case DownloadManager.STATUS_FAILED://failed
+                    if (updateListener != null) {
+                        updateListener.onFailed();
+                    }
+                    mHandler.removeCallbacks(runnable);
+                    break;
             }
         }
     };
@@ -61,8 +67,6 @@ public class DownloadAppUtils {
         Uri uri = Uri.parse(downloadUpdateApkUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        File apk = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), context.getString(R.string.app_name) + verCode + ".apk");
-        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 
@@ -84,14 +88,9 @@ public class DownloadAppUtils {
             downloadUpdateApkFilePath = Objects.requireNonNull(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)).getAbsolutePath() +
                     File.separator + context.getString(R.string.app_name) + MoreUtils.getVersionCode() + ".apk";
             new Thread(() -> {
-                if (new File(downloadUpdateApkFilePath).exists()) {
-                    if (judgeSize(downloadUpdateApkUrl)) {
-                        UpdateAppReceiver.install(context, downloadUpdateApkFilePath);
-                        mHandler.obtainMessage(DownloadManager.STATUS_SUCCESSFUL).sendToTarget();
-                    } else {
-                        IsDownloading = true;
-                        mHandler.post(runnable);
-                    }
+                if (new File(downloadUpdateApkFilePath).exists() && judgeSize(downloadUpdateApkUrl)) {
+                    UpdateAppReceiver.install(context, downloadUpdateApkFilePath);
+                    mHandler.obtainMessage(DownloadManager.STATUS_SUCCESSFUL).sendToTarget();
                 } else {
                     deleteFile(downloadUpdateApkFilePath);
                     request.setDestinationUri(Uri.parse("file://" + downloadUpdateApkFilePath));
@@ -163,8 +162,10 @@ public class DownloadAppUtils {
                     mHandler.obtainMessage(DownloadManager.STATUS_RUNNING, percent).sendToTarget();
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL://结束
-                case DownloadManager.STATUS_FAILED://failed
                     mHandler.obtainMessage(DownloadManager.STATUS_SUCCESSFUL).sendToTarget();
+                    break;
+                case DownloadManager.STATUS_FAILED://failed
+                    mHandler.obtainMessage(DownloadManager.STATUS_FAILED).sendToTarget();
                     break;
                 default:
                     mHandler.removeCallbacks(runnable);

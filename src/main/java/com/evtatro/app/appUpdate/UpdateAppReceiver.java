@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
@@ -20,8 +21,16 @@ public class UpdateAppReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())
-                && id != -1 && id == DownloadAppUtils.downloadUpdateApkId && DownloadAppUtils.downloadUpdateApkFilePath != null) {
+                && id != -1 && id == DownloadAppUtils.downloadUpdateApkId && DownloadAppUtils.downloadUpdateApkFilePath != null
+                && successful(context, id)) {
             install(context, DownloadAppUtils.downloadUpdateApkFilePath);
+        }
+    }
+
+    private static boolean successful(Context context, long id) {
+        try (Cursor cursor = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query().setFilterById(id))) {
+            return cursor != null && cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
         }
     }
 

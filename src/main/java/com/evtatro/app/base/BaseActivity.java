@@ -128,7 +128,7 @@ public abstract class BaseActivity extends SupportActivity {
         configuration.setLocale(locale);
 
         if (resources.getConfiguration().fontScale != 1)
-            configuration.setToDefaults();
+            configuration.fontScale = 1;
 
         resources.updateConfiguration(configuration, dm);
         return resources;

@@ -150,6 +150,7 @@ public abstract class BaseFragment extends SupportFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         if (!SpUserInfo.getToken().isEmpty() && userDadaEmpty) {
+            userDadaEmpty = false;
             initData();
         }
         initImmersionBar();

@@ -52,7 +52,7 @@ public abstract class BaseQuickItemAdapter extends BaseQuickAdapter<Object, Base
     public List<String> getSelectedItem() {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < getData().size(); i++) {
-            isItemChecked(i);
+            if (isItemChecked(i)) ids.add(String.valueOf(i));
         }
 
         return ids;

@@ -93,6 +93,12 @@ public class AppUpdateDialog extends BaseDialog {
         mHandler.post(runnable);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(runnable);
+    }
+
     @Event({R.id.dwnLyt})
     private void onClick(View view) {
         if (view.getId() == R.id.dwnLyt) {
@@ -118,6 +124,12 @@ public class AppUpdateDialog extends BaseDialog {
                     public void onRunning(int pro) {
                         progressBar.setProgress(pro);
 
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        progressBar.setProgress(0);
+                        dwnLyt.setVisibility(View.VISIBLE);
                     }
                 });
             }

@@ -58,6 +58,7 @@ public class SelectVipDialog extends BaseDialog {
         view.setLayoutManager(new GridLayoutManager(getContext(), 1));
         view.setAdapter(baseAdapter);
         findViewById(R.id.confirm_button).setOnClickListener(view1 -> {
+            if (selectBean == null) return;
             vipPlusInfo();
         });
 

@@ -161,12 +161,14 @@ public class AddMapFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String t) {
-
+                showContent();
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
 
             @Override
             public void onError(Throwable t) {
-
+                showContent();
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
         });
     }

@@ -73,6 +73,7 @@ public class AdsFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.adsBtn:
                 if (typeId.isEmpty()) {
+                    if (mAdapter.isCheck < 0) return;
                     typeId = ((AgentBean) mAdapter.getData().get(mAdapter.isCheck)).type_id;
                 }
                 agentAddSendInfo();

@@ -52,10 +52,11 @@ public class AudioFragment extends BaseFragment {
                 try {
                     player.reset();
                     player.setDataSource(bean.music);
-                    player.prepare();
-                    player.start();
+                    player.prepareAsync();
                 }catch (Exception e){
                     e.printStackTrace();
+                    mAdapter.isPlayIndex = -1;
+                    mAdapter.isPlay = false;
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -65,6 +66,7 @@ public class AudioFragment extends BaseFragment {
             audioInfo();
         });
         player = new MediaPlayer();
+        player.setOnPreparedListener(MediaPlayer::start);
         player.setOnCompletionListener(mp -> {
             mAdapter.isPlayIndex = -1;
             mAdapter.isPlay = false;
@@ -94,11 +96,13 @@ public class AudioFragment extends BaseFragment {
             @Override
             public void onNotFound(String result) {
                 refreshLayout.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
             public void onError(Throwable err) {
                 refreshLayout.finishLoadMore();
+                if (page > 1) page--;
             }
         });
     }

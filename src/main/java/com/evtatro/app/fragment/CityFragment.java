@@ -1,5 +1,6 @@
 package com.evtatro.app.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -103,12 +104,16 @@ public class CityFragment extends BaseFragment {
         cityInfo("");
     }
 
+    private String lastKey;
+
     private void cityInfo(String key) {
         if (key.isEmpty()) showLoading();
-        String keyUrl = key.isEmpty() ? "" : "&key=" + key;
+        String keyUrl = key.isEmpty() ? "" : "&key=" + Uri.encode(key);
+        lastKey = key;
         retrofitHelper.get("a=location_city2_all" + keyUrl, new HttpCallback() {
             @Override
             public void onSuccess(String result) {
+                if (!key.equals(lastKey)) return; // 已有更新的搜索
                 try {
                     CityBean bean = GsonUtils.parseJsonWithGson(((JSONArray) GsonUtils.get(result, "list")).getJSONObject(0).toString(), CityBean.class);
                     mAdapter.setList(bean.list);

@@ -405,7 +405,7 @@ public class ContentFragment extends BaseFragment {
             });
 
         } else {
-            if (contentBean.is_hand) {
+            if (contentBean == null || contentBean.is_hand) {
 
                 return;
             }

@@ -15,6 +15,7 @@ import com.evtatro.app.bean.HomeBean;
 import com.evtatro.app.bean.ListBean;
 import com.evtatro.app.bean.MineBean;
 import com.evtatro.app.pagerAdapter.UltraPicAdapter;
+import com.evtatro.app.utils.GsonUtils;
 import com.evtatro.app.utils.SpUserInfo;
 import com.evtatro.app.widget.CircleProgress;
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -36,13 +37,27 @@ public class CourseFiveFragment extends BaseFragment {
     TextView favTv;
     @ViewInject(R.id.recyclerView)
     RecyclerView recyclerView;
-    private final HomeBean homeBean;
+    private HomeBean homeBean;
     //静态变量-----------------------------------------------------------------------------------
     static MineBean mineBean,tur1;
     private ExaminationStrategyAdapter adapter;
 
+    public CourseFiveFragment() {
+    }
+
     CourseFiveFragment(HomeBean bean) {
         this.homeBean = bean;
+        Bundle args = new Bundle();
+        args.putString("homeBean", GsonUtils.toJson(bean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (homeBean == null) {
+            homeBean = GsonUtils.parseJsonWithGson(getArguments().getString("homeBean"), HomeBean.class);
+        }
     }
 
     @Override

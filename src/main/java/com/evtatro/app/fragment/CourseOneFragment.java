@@ -46,8 +46,22 @@ public class CourseOneFragment extends BaseFragment {
     static MineBean mineBean;
     private ExaminationStrategyAdapter adapter;
 
+    public CourseOneFragment() {
+    }
+
     CourseOneFragment(HomeBean beans) {
         this.homeBean = beans;
+        Bundle args = new Bundle();
+        args.putString("homeBean", GsonUtils.toJson(beans));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (homeBean == null) {
+            homeBean = GsonUtils.parseJsonWithGson(getArguments().getString("homeBean"), HomeBean.class);
+        }
     }
 
     @Override

@@ -254,10 +254,10 @@ public class CourseShowFragment extends BaseFragment {
                     audioPlay.reset();
                     audioPlay.setDataSource(courseBean.audio_explains);
                     audioPlay.prepare();
+                    audioPlay.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                audioPlay.start();
             } else {
                 audioPlayIv.setImageResource(R.mipmap.ic_tab_play);//读题重置
             }
@@ -278,6 +278,8 @@ public class CourseShowFragment extends BaseFragment {
                 if (o != null && o.equals("open_vip")) {
                     showContent();
                     System.out.println("dddddddddd======" + e.getMessage());
+                } else {
+                    showNetLyt();
                 }
             }
 
@@ -634,13 +636,14 @@ public class CourseShowFragment extends BaseFragment {
     //收藏
     private void favInfo() {
         showLoadings();
+        CourseShowBean favBean = courseBean;
         retrofitHelper.get("a=fav_check&id=" + courseId, new HttpCallback() {
             @Override
             public void onSuccess(String result) {
-                int i = courseBeanList.indexOf(courseBean);
-                courseBean.fav = !courseBean.fav;
-                courseBeanList.set(i, courseBean);
-                setFavIv(courseBean.fav);
+                int i = courseBeanList.indexOf(favBean);
+                favBean.fav = !favBean.fav;
+                if (i >= 0) courseBeanList.set(i, favBean);
+                if (favBean == courseBean) setFavIv(favBean.fav);
                 cancelLoadings();
             }
 

@@ -1,5 +1,6 @@
 package com.evtatro.app.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.evtatro.app.bean.HomeBean;
 import com.evtatro.app.bean.ListBean;
 import com.evtatro.app.changeSkin.SkinManager;
 import com.evtatro.app.pagerAdapter.UltraPicAdapter;
+import com.evtatro.app.utils.GsonUtils;
 import com.evtatro.app.utils.SpUserInfo;
 import com.tmall.ultraviewpager.UltraViewPager;
 
@@ -26,7 +28,7 @@ import org.xutils.view.annotation.ViewInject;
 
 public class CourseThreeFragment extends BaseFragment {
 
-    private final HomeBean homeBean;
+    private HomeBean homeBean;
 
     @ViewInject(R.id.ultraViewpager)
     UltraViewPager bannerPager;// 广告栏
@@ -45,8 +47,22 @@ public class CourseThreeFragment extends BaseFragment {
     private CourseVideoAdapter videoAdapter;
     private LocationListAdapter locationAdapter;
 
+    public CourseThreeFragment() {
+    }
+
     CourseThreeFragment(HomeBean homeBean) {
         this.homeBean = homeBean;
+        Bundle args = new Bundle();
+        args.putString("homeBean", GsonUtils.toJson(homeBean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (homeBean == null) {
+            homeBean = GsonUtils.parseJsonWithGson(getArguments().getString("homeBean"), HomeBean.class);
+        }
     }
 
     @Override

@@ -163,10 +163,12 @@ public class CourseVideoFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
+                showNetLyt();
             }
 
             @Override
             public void onNotFound(String msg) {
+                showNetLyt();
             }
         });
     }

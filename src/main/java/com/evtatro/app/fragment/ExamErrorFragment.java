@@ -79,12 +79,12 @@ public class ExamErrorFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                cancelLoadings();
             }
 
             @Override
             public void onError(Throwable ex) {
-
+                cancelLoadings();
             }
         });
     }

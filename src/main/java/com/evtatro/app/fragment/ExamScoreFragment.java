@@ -40,12 +40,26 @@ public class ExamScoreFragment extends BaseFragment {
     @ViewInject(R.id.homeBackBtn)
     View homeBackBtn;
 
-    private final ExamScoreBean bean;
+    private ExamScoreBean bean;
 
+
+    public ExamScoreFragment() {
+    }
 
     public ExamScoreFragment(ExamScoreBean bean) {
         super();
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putString("bean", GsonUtils.toJson(bean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bean == null) {
+            bean = GsonUtils.parseJsonWithGson(getArguments().getString("bean"), ExamScoreBean.class);
+        }
     }
 
 

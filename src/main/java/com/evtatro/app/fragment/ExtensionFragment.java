@@ -60,12 +60,16 @@ public class ExtensionFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showContent();
             }
 
             @Override
             public void onError(Throwable ex) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showNetLyt();
             }
         });
     }

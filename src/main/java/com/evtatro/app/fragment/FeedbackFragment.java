@@ -84,6 +84,7 @@ public class FeedbackFragment extends BaseFragment {
                     md5Builder = new StringBuilder();
                     uploadImages();
                 } else {
+                    md5Builder = null;
                     addFeedback();
                 }
                 break;
@@ -108,12 +109,14 @@ public class FeedbackFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                showContent();
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
 
             @Override
             public void onError(Throwable ex) {
-
+                showContent();
+                ToastUtils.showToast(getString(R.string.state_no_net));
             }
         });
 

@@ -82,11 +82,13 @@ public class HelpFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                if (page > 1) page--;
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(Throwable ex) {
+                if (page > 1) page--;
                 refreshLayout.finishLoadMore();
             }
         });

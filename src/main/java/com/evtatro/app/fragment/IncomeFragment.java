@@ -57,12 +57,16 @@ public class IncomeFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showContent();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showNetLyt();
             }
         });
     }

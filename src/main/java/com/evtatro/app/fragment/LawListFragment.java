@@ -66,12 +66,12 @@ public class LawListFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                showContent();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                showNetLyt();
             }
         });
     }

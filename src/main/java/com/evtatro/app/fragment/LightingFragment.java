@@ -18,6 +18,7 @@ public class LightingFragment extends BaseFragment {
 
     @ViewInject(R.id.ultraViewpager)
     UltraViewPager banner;
+    private LightingBannerAdapter lightingBannerAdapter;
 
 
     @Override
@@ -40,7 +41,7 @@ public class LightingFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
                 List<LightingBean> lightingBeanList = GsonUtils.parseJsonArrayWithGson(GsonUtils.get(result, "list").toString(), LightingBean.class);
-                LightingBannerAdapter lightingBannerAdapter = new LightingBannerAdapter(lightingBeanList);
+                lightingBannerAdapter = new LightingBannerAdapter(lightingBeanList);
                 banner.setAdapter(lightingBannerAdapter);
                 lightingBannerAdapter.bannerInfo(banner);
                 banner.setCurrentItem(0);
@@ -59,5 +60,9 @@ public class LightingFragment extends BaseFragment {
         });
     }
 
-
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lightingBannerAdapter != null) lightingBannerAdapter.release();
+    }
 }

@@ -1,5 +1,6 @@
 package com.evtatro.app.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class MapListFragment extends BaseFragment {
     private void mapListInfo(String sear) {
         String serKey = "";
         if (!sear.isEmpty()) {
-            serKey = "&key=" + sear;
+            serKey = "&key=" + Uri.encode(sear);
         }
         retrofitHelper.get("a=kmap_list&page=" + page + serKey, new HttpCallback() {
             @Override
@@ -89,12 +90,16 @@ public class MapListFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String result) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showContent();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showNetLyt();
             }
         });
     }
@@ -121,6 +126,7 @@ public class MapListFragment extends BaseFragment {
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         if (resultCode == 112) {
+            page = 1;
             showLoading();
             mapListInfo("");
         }

@@ -97,7 +97,7 @@ public class MineFragment extends BaseFragment {
         if (infoJson == null) return;
         infoBean = infoJson.info;
         vipTimeTv.setText(infoJson.info.vip_date);
-        if (Integer.parseInt(infoBean.message_count) > 0) msgCountTv.setVisibility(View.VISIBLE);
+        msgCountTv.setVisibility(Integer.parseInt(infoBean.message_count) > 0 ? View.VISIBLE : View.GONE);
         msgCountTv.setText(infoBean.message_count);
         UserBean user = infoJson.info.user;
         if (user == null) {
@@ -155,7 +155,7 @@ public class MineFragment extends BaseFragment {
                     });
                     return;
                 }
-                if (infoBean.agent_status.equals("1")) {
+                if (infoBean != null && infoBean.agent_status.equals("1")) {
                     parentFragment.startBrotherFragment(new ProviderFragment());
                 } else {
                     parentFragment.startBrotherFragment(new AdsFragment());

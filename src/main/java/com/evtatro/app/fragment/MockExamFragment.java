@@ -34,11 +34,25 @@ public class MockExamFragment extends BaseFragment {
 
     FragmentMockExamBinding bd;
 
-    private final MineBean turBean;
+    private MineBean turBean;
     private MineBean infoBean;
+
+    public MockExamFragment() {
+    }
 
     public MockExamFragment(MineBean turBean) {
         this.turBean = turBean;
+        Bundle args = new Bundle();
+        args.putString("turBean", GsonUtils.toJson(turBean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (turBean == null) {
+            turBean = GsonUtils.parseJsonWithGson(getArguments().getString("turBean"), MineBean.class);
+        }
     }
 
     @Override

@@ -78,8 +78,8 @@ public class MyRankingFragment extends BaseFragment {
                 try {
                     // an empty "user" arrives as an array; turn it into an object so it parses
                     RankingBean info = GsonUtils.parseJsonWithGson(data.replace(",\"user\":[]", ",\"user\":{}"), RankingBean.class);
-                    info.shareBean = GsonUtils.parseJsonWithGson(GsonUtils.get(data, "share_info").toString(), ShareBean.class);
                     rankingInfo(info);
+                    info.shareBean = GsonUtils.parseJsonWithGson(GsonUtils.get(data, "share_info").toString(), ShareBean.class);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -114,10 +114,16 @@ public class MyRankingFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showNetLyt();
             }
 
             @Override
             public void onNotFound(String data) {
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showContent();
             }
         });
     }

@@ -26,6 +26,7 @@ public class ParentFragment extends BaseFragment implements RadioGroup.OnChecked
 
     private final int ZERO = 0, ONE = 1, TOW = 2, TREE = 3;
     private SupportFragment[] mFragments = new SupportFragment[4];
+    private final Handler updateHandler = new Handler();
 
     @ViewInject(R.id.radioGrp)
     RadioGroup radioGrp;
@@ -83,7 +84,7 @@ public class ParentFragment extends BaseFragment implements RadioGroup.OnChecked
     @Override
     protected void initData() {
         super.initData();
-        new Handler().postDelayed(this::getUpdateInfo, 3000);
+        updateHandler.postDelayed(this::getUpdateInfo, 3000);
         showContent();
     }
 
@@ -170,5 +171,11 @@ public class ParentFragment extends BaseFragment implements RadioGroup.OnChecked
             public void onError(Throwable ex) {
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        updateHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -122,7 +122,7 @@ public class PracticeFragment extends BaseFragment {
             public void onSuccess(String json) {
                 MyExamInfoBean exam = GsonUtils.parseJsonWithGson(json, MyExamInfoBean.class);
                 bd.setExam(exam);
-                GlideUtils.img(bd.avatarIv, exam.nowLevel.user.thumb);
+                if (exam != null && exam.nowLevel != null && exam.nowLevel.user != null) GlideUtils.img(bd.avatarIv, exam.nowLevel.user.thumb);
                 showContent();
             }
         });

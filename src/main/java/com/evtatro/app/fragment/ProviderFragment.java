@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -192,14 +193,11 @@ public class ProviderFragment extends BaseFragment {
 
 						@Override
 						public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-							File file = new File("/sdcard/Pictures/", getString(R.string.app_name) + "a4.png");
+							File file = new File(_mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), getString(R.string.app_name) + "a4.png");
 							if (file.exists()) file.delete();
-							FileOutputStream out;
-							try {
-								out = new FileOutputStream(file);
+							try (FileOutputStream out = new FileOutputStream(file)) {
 								resource.compress(Bitmap.CompressFormat.PNG, 90, out);
 								out.flush();
-								out.close();
 								ToastUtils.showToast(getString(R.string.saveFile));
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -223,14 +221,11 @@ public class ProviderFragment extends BaseFragment {
 
 						@Override
 						public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-							File file = new File("/sdcard/Pictures/", getString(R.string.app_name) + ".png");
+							File file = new File(_mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), getString(R.string.app_name) + ".png");
 							if (file.exists()) file.delete();
-							FileOutputStream out;
-							try {
-								out = new FileOutputStream(file);
+							try (FileOutputStream out = new FileOutputStream(file)) {
 								resource.compress(Bitmap.CompressFormat.PNG, 90, out);
 								out.flush();
-								out.close();
 								ToastUtils.showToast(getString(R.string.saveFile));
 							} catch (Exception e) {
 								e.printStackTrace();

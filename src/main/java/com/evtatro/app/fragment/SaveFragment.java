@@ -84,10 +84,12 @@ public class SaveFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
+                cancelLoadings();
             }
 
             @Override
             public void onNotFound(String s) {
+                cancelLoadings();
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.evtatro.app.fragment;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -84,7 +85,7 @@ public class SchoolFragment extends BaseFragment {
         if (search.isEmpty()) {
             showLoading();
         }
-        search = search.isEmpty() ? "" : "&key=" + search;
+        search = search.isEmpty() ? "" : "&key=" + Uri.encode(search);
 
         retrofitHelper.get("a=school_list" + search, new HttpCallback() {
             @Override
@@ -101,10 +102,12 @@ public class SchoolFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
+                showNetLyt();
             }
 
             @Override
             public void onNotFound(String s) {
+                showContent();
             }
         });
     }

@@ -109,7 +109,7 @@ public class SettingsFragment extends BaseFragment {
 
                 @Override
                 public void onNotFound(String str) {
-
+                    cancelLoadings();
                 }
             });
                 break;
@@ -162,6 +162,7 @@ public class SettingsFragment extends BaseFragment {
 
             @Override
             public void onNotFound(String str) {
+                cancelLoadings();
             }
         });
     }

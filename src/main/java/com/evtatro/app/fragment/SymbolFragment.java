@@ -74,12 +74,12 @@ public class SymbolFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
-
+                showNetLyt();
             }
 
             @Override
             public void onNotFound(String str) {
-
+                showContent();
             }
         });
     }

@@ -61,12 +61,12 @@ public class SymbolListFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
-
+                showNetLyt();
             }
 
             @Override
             public void onNotFound(String str) {
-
+                showContent();
             }
         });
     }

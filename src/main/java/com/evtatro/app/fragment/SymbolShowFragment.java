@@ -11,6 +11,7 @@ import com.evtatro.app.base.BaseFragment;
 import com.evtatro.app.base.Constants;
 import com.evtatro.app.bean.ListBean;
 import com.evtatro.app.network.HttpCallback;
+import com.evtatro.app.utils.GsonUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.util.List;
@@ -25,14 +26,32 @@ public class SymbolShowFragment extends BaseFragment {
     @ViewInject(R.id.totalTv)
     TextView totalTv;
 
-    private final List<?> data;
-    private final int position;
-    private final String title;
+    private List<?> data;
+    private int position;
+    private String title;
+
+    public SymbolShowFragment() {
+    }
 
     public SymbolShowFragment(List<?> data, int position, String title) {
         this.data = data;
         this.position = position;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putString("data", GsonUtils.toJson(data));
+        args.putInt("position", position);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (data == null) {
+            data = GsonUtils.parseJsonArrayWithGson(getArguments().getString("data"), ListBean.class);
+            position = getArguments().getInt("position");
+            title = getArguments().getString("title");
+        }
     }
 
     @Override

@@ -76,12 +76,16 @@ public class VideoListFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showNetLyt();
             }
 
             @Override
             public void onNotFound(String str) {
-
+                refreshLayout.finishLoadMore();
+                if (page > 1) page--;
+                else showContent();
             }
         });
     }

@@ -3,6 +3,8 @@ package com.evtatro.app.fragment;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.gyf.immersionbar.ImmersionBar;
 import com.evtatro.app.R;
 import com.evtatro.app.base.BaseFragment;
@@ -66,7 +68,9 @@ public class VipCurriculumFragment extends BaseFragment {
             loadMultipleRootFragment(R.id.contentFrLyt, ZERO, mFragments[ZERO], mFragments[ONE]);
         } else {
             mFragments[ZERO] = vipOnePracticeFragment;
-            mFragments[ONE] = findChildFragment(VipOnePracticeFragment.class);
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof VipOnePracticeFragment && child != vipOnePracticeFragment) mFragments[ONE] = (SupportFragment) child;
+            }
         }
 
         showContent();

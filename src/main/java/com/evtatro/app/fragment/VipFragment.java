@@ -185,10 +185,12 @@ public class VipFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
+                showNetLyt();
             }
 
             @Override
             public void onNotFound(String result) {
+                showNetLyt();
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.evtatro.app.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -33,8 +34,20 @@ public class VipOnePracticeFragment extends BaseFragment {
     private String vip_list_info_json;
     FragmentVipOnePracticeBinding bd;
 
+    public VipOnePracticeFragment() {
+    }
+
     VipOnePracticeFragment(int course) {
         this.tur = course;
+        Bundle args = new Bundle();
+        args.putInt("tur", course);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tur = getArguments().getInt("tur");
     }
 
     @Override

@@ -81,10 +81,12 @@ public class WithdrawalFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex) {
+                showNetLyt();
             }
 
             @Override
             public void onNotFound(String result) {
+                showNetLyt();
             }
         });
     }

@@ -7,4 +7,6 @@ public interface AppUpdateListener {
     void onSuccess();
 
     void onRunning(int progress);
+
+    void onFailed();
 }

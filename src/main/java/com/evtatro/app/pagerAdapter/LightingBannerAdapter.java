@@ -19,6 +19,7 @@ import com.evtatro.app.adapter.LightingAdapter;
 import com.evtatro.app.bean.LightingBean;
 import com.tmall.ultraviewpager.UltraViewPager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LightingBannerAdapter extends PagerAdapter {
@@ -26,6 +27,7 @@ public class LightingBannerAdapter extends PagerAdapter {
     public int isTime = 0;
 
     private MediaPlayer player;
+    private final List<MediaPlayer> pagePlayers = new ArrayList<>();
 
     public LightingBannerAdapter(List<LightingBean> list) {
         this.list = list;
@@ -59,20 +61,27 @@ public class LightingBannerAdapter extends PagerAdapter {
         ImageView playIv = view.findViewById(R.id.playIv);
 
         MediaPlayer pagePlayer = new MediaPlayer();
-        playIndex = 0;
+        pagePlayers.add(pagePlayer);
+        view.setTag(pagePlayer);
+        int[] playIndex = {0};
         pagePlayer.setOnCompletionListener(mp -> { //播完一条接着播下一条，最后一条后停
-            if (++playIndex < lightingBean.list.size()) playIv.performClick(); else playIndex = 0;
+            if (++playIndex[0] < lightingBean.list.size()) playIv.performClick();
+            else {
+                playIndex[0] = 0;
+                bannerAdapter.isPlay = false;
+                playIv.setImageResource(R.mipmap.ic_audio_play);
+                bannerAdapter.notifyDataSetChanged();
+            }
         });
 
         playIv.setOnClickListener(v -> {
+            if (player != null && player != pagePlayer && player.isPlaying()) player.pause();
             player = pagePlayer;
-            playInfo(playIndex, bannerAdapter, playIv);
+            playInfo(playIndex[0], bannerAdapter, playIv);
         });
         container.addView(view);
         return view;
     }
-
-    private int playIndex = 0;
 
     private void playInfo(int i, LightingAdapter bannerAdapter, ImageView playIv) {
         LightingBean item = (LightingBean) bannerAdapter.getData().get(i);
@@ -102,6 +111,8 @@ public class LightingBannerAdapter extends PagerAdapter {
                 player.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                bannerAdapter.isPlay = false;
+                playIv.setImageResource(R.mipmap.ic_audio_play);
             }
         }
         bannerAdapter.notifyDataSetChanged();
@@ -110,6 +121,19 @@ public class LightingBannerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((LinearLayout) object);
+        MediaPlayer pagePlayer = (MediaPlayer) ((View) object).getTag();
+        if (pagePlayer == player) player = null;
+        pagePlayers.remove(pagePlayer);
+        pagePlayer.release();
+    }
+
+    /**
+     * 离开页面时释放各页的播放器
+     */
+    public void release() {
+        for (MediaPlayer pagePlayer : pagePlayers) pagePlayer.release();
+        pagePlayers.clear();
+        player = null;
     }
 
     public void bannerInfo(UltraViewPager bannerView) {

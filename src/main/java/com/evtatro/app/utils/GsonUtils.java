@@ -18,6 +18,10 @@ import java.util.List;
 public class GsonUtils {
     private static final Gson gson = new Gson();
 
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+
     /**
      * 解析为对象，空或格式错误时返回 null
      */

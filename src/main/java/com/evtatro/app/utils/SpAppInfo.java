@@ -8,6 +8,8 @@ import com.evtatro.app.changeSkin.SkinManager;
 
 import org.json.JSONObject;
 
+import java.util.TimeZone;
+
 /**
  * 应用设置：城市、车型、主题、字体、隐私协议、学习天数
  */
@@ -74,7 +76,8 @@ public class SpAppInfo {
      * 每天第一次打开应用时学习天数加一
      */
     public static void refreshLearnDay() {
-        long today = System.currentTimeMillis() / 86400000L;
+        long now = System.currentTimeMillis();
+        long today = (now + TimeZone.getDefault().getOffset(now)) / 86400000L;
         if (sp().getLong("learnDate", -1) != today) {
             sp().edit().putLong("learnDate", today).putInt("learnDay", getLearnDay() + 1).apply();
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class UiToolBarLyt extends RelativeLayout {
         leftTollBar_Tv.setText(typedArray.getString(5));
         title.setTextColor(typedArray.getColor(7, 0xFF000000));
         leftTollBar_Tv.setTextColor(typedArray.getColor(4, 0xFF000000));
-        title.setTextSize(typedArray.getDimensionPixelSize(8, 17));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics())));
         Drawable backDrawable = DrawableCompat.wrap(back.getDrawable());
         DrawableCompat.setTint(backDrawable, typedArray.getColor(2, 0xFF000000));
         back.setImageDrawable(backDrawable);
