@@ -7,6 +7,7 @@ import static com.evtatro.app.AppHost.visibleTexts;
 import static com.evtatro.app.PracticeTest.requests;
 import static com.evtatro.app.PracticeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,16 @@ public class AboutTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.page(main) instanceof FeedbackFragment);
         assertTrue(requests("feedback_add").isEmpty());
+
+        // offline: the failure is told and the form is back
+        ((EditText) view(main, R.id.feedbackContentEdt)).setText("第3题答案有误");
+        AppHost.server().unreachable = true;
+        click(main, R.id.uploadTv);
+        settle();
+        AppHost.server().unreachable = false;
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, ((View) view(main, R.id.state_lyt)).getVisibility());
+        assertTrue(AppHost.page(main) instanceof FeedbackFragment);
     }
 
     @Test
@@ -163,18 +174,38 @@ public class AboutTest {
         View dialog = AppHost.dialog().getWindow().getDecorView();
         assertEquals("新版：更快的题库", text(dialog, R.id.contentTv));
 
-        // the download asks for storage first; Android's download manager fetches it, then the installer opens it
+        // the download asks for storage first
         click(dialog.findViewById(R.id.dwnLyt));
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        // a part left by an earlier download is replaced: Android's download manager fetches it, then the installer opens it
+        File apk = new File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name) + "105.apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[1000]);
+        }
         click(dialog.findViewById(R.id.dwnLyt));
         AppHost.until("the installer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.evtatro.app.fileprovider/apk/" + main.getString(R.string.app_name) + "105.apk", install.getDataString());
-        File apk = new File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name) + "105.apk");
         assertEquals(4096, apk.length());
+
+        // a download that fails installs nothing: the button is back for another try
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[1000]);
+        }
+        click(main, R.id.systemLyt);
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        View again = AppHost.dialog().findViewById(R.id.dwnLyt);
+        AppHost.server().unreachable = true;
+        click(again);
+        AppHost.until("the button back", () -> again.getVisibility() == View.VISIBLE);
+        settle();
+        AppHost.server().unreachable = false;
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }

@@ -109,14 +109,41 @@ public class AgentTest {
         assertTrue(!requests("money_info_list").isEmpty());
         click(main, R.id.dwnQrCodeLyt);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(main, R.id.dwnQrCodeLyt);
+        AppHost.until("the QR code saved", () -> main.getString(R.string.saveFile).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void agentEntryOfflineOpensThePlansPageAndSubmitsNothing() throws Exception {
+        FragmentActivity main = AppHost.firstStart(true);
+        AppHost.login(main);
+        AppHost.server().unreachable = true;
+        main = AppHost.reopen();
+        click(main, R.id.meRadio);
+        settle();
+        click(main, R.id.adsLyt);
+        settle();
+        assertTrue(AppHost.page(main) instanceof AdsFragment);
+        click(main, R.id.adsBtn);
+        settle();
+        AppHost.server().unreachable = false;
+        assertTrue(AppHost.page(main) instanceof AdsFragment);
+        assertTrue(requests("agent_add_send").isEmpty());
     }
 
     @Test
     public void incomeHistoryByBuyerAndByDay() throws Exception {
         FragmentActivity main = agentCentre(21);
+        // opened offline: the failure and its retry are shown
+        AppHost.server().unreachable = true;
         click(main, R.id.historyLyt);
         settle();
+        AppHost.server().unreachable = false;
         View days = AppHost.find(main, IncomeFragment.class).getView();
+        assertEquals(View.VISIBLE, days.findViewById(R.id.re_load_tv).getVisibility());
+        click(days.findViewById(R.id.re_load_tv));
+        settle();
         assertEquals("21", text(days, R.id.totalTv));
         assertEquals("100%", text(days, R.id.infoTv));
         assertEquals("¥210.00", text(days, R.id.priceTv));

@@ -74,7 +74,7 @@ public final class AppHost {
      * keeps loaded classes between tests, so the statics the app writes are set back here.
      */
     static void freshProcess() throws Exception {
-        server();
+        server().unreachable = false;
         Constants.IS_LOGIN = false;
         Constants.IS_SYMBOL = false;
         Constants.LANG_UI_UPDATE = "";

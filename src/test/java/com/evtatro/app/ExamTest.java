@@ -11,6 +11,7 @@ import static com.evtatro.app.PracticeTest.page;
 import static com.evtatro.app.PracticeTest.text;
 import static com.evtatro.app.PracticeTest.wrongLabel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import com.evtatro.app.fragment.ParentFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -123,6 +126,10 @@ public class ExamTest {
         assertEquals("最高分 1", page(main, R.id.maxMumScoreTv));
         assertTrue(page(main, R.id.timeTv), page(main, R.id.timeTv).startsWith("00 分 "));
 
+        // the screen made again (a rotation): the score page comes back with its score
+        main = AppHost.recreate();
+        assertTrue(AppHost.page(main) instanceof ExamScoreFragment);
+        assertEquals("错题：1", page(main, R.id.doubtTv));
         click(main, R.id.homeBackBtn);
         settle();
         assertTrue(AppHost.find(main, ParentFragment.class).isVisible());
@@ -162,10 +169,17 @@ public class ExamTest {
         settle();
         assertTrue(AppHost.page(main) instanceof MockExamFragment);
         assertTrue(requests("exam_send").isEmpty());
+
+        // the screen made again: the mock exam page comes back and still starts subject 1's exam
+        main = AppHost.recreate();
+        assertTrue(AppHost.page(main) instanceof MockExamFragment);
+        click(main, R.id.formalExamLyt);
+        settle();
+        assertEquals("100", page(main, R.id.totalTv));
     }
 
-    @Test
-    public void vipSimulatorExam() throws Exception {
+    /** A VIP user of subject 4, on the mock exam page. */
+    private static FragmentActivity simulatorUser() throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
         AppHost.login(main);
         AppHost.server().store.grantVip(SpUserInfo.getToken(), 1);
@@ -175,6 +189,26 @@ public class ExamTest {
         settle();
         click(AppHost.find(main, CourseFiveFragment.class).getView().findViewById(R.id.examPr));
         settle();
+        return main;
+    }
+
+    /** The simulator's question on screen answered right or wrong, then the next one. */
+    private static void simulatorAnswer(ExamActivity exam, ExamModel model, boolean right) {
+        ExamBean.ListDTO question = model.bean.get().bean;
+        int[] choices = "0".equals(question.optionType) ? new int[]{R.id.selectTrue, R.id.selectFalse} : new int[]{R.id.selectA, R.id.selectB, R.id.selectC, R.id.selectD};
+        for (ExamBean.ListDTO.OptionsDTO option : question.options) {
+            if (option.right == right) {
+                click(exam.findViewById(choices[Integer.parseInt(option.value) - 1]));
+                if (!right) break;
+            }
+        }
+        AppHost.clickText(exam.getWindow().getDecorView(), "下一题");
+        settle();
+    }
+
+    @Test
+    public void vipSimulatorExam() throws Exception {
+        FragmentActivity main = simulatorUser();
         click(main, R.id.mockExam);
         settle();
         ExamActivity exam = (ExamActivity) AppHost.startedActivity();
@@ -188,18 +222,8 @@ public class ExamTest {
         assertEquals(50, grid.getAdapter().getItemCount());
 
         // the first right, the second wrong: the correct answer is shown
-        for (boolean right : new boolean[]{true, false}) {
-            ExamBean.ListDTO question = model.bean.get().bean;
-            int[] choices = "0".equals(question.optionType) ? new int[]{R.id.selectTrue, R.id.selectFalse} : new int[]{R.id.selectA, R.id.selectB, R.id.selectC, R.id.selectD};
-            for (ExamBean.ListDTO.OptionsDTO option : question.options) {
-                if (option.right == right) {
-                    click(exam.findViewById(choices[Integer.parseInt(option.value) - 1]));
-                    if (!right) break;
-                }
-            }
-            AppHost.clickText(screen, "下一题");
-            settle();
-        }
+        simulatorAnswer(exam, model, true);
+        simulatorAnswer(exam, model, false);
         assertTrue(AppHost.dialog() instanceof ShowCorrectAnswerDialog);
         AppHost.dialog().dismiss();
 
@@ -213,6 +237,45 @@ public class ExamTest {
         ShowResultAnswerDialog result = (ShowResultAnswerDialog) AppHost.dialog();
         assertEquals(2, result.totalScore.get());
         assertTrue(result.nameScore.get().contains("不合格"));
+        assertEquals(1, requests("exam_send").size());
+        // the answered two only, the last question unanswered
+        assertEquals(2, requests("exam_send").get(0).get("data").split("\\|", -1).length);
+    }
+
+    @Test
+    public void simulatorOfflineTellsTheUserAndItsTimeUpSubmitsOnceOnline() throws Exception {
+        FragmentActivity main = simulatorUser();
+        // offline: the questions can't come, the user is told
+        AppHost.server().unreachable = true;
+        click(main, R.id.mockExam);
+        settle();
+        AppHost.startedActivity().finish();
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        AppHost.server().unreachable = false;
+        ShadowToast.reset();
+
+        click(main, R.id.mockExam);
+        settle();
+        ExamActivity exam = (ExamActivity) AppHost.startedActivity();
+        AppHost.clickText(exam.getWindow().getDecorView(), "开始考试");
+        settle();
+        ExamModel model = ((ActivityExamBinding) DataBindingUtil.findBinding(exam.findViewById(R.id.rootView))).getModel();
+        simulatorAnswer(exam, model, true);
+
+        // the time runs out while offline: the answers are sent, the failure told, the exam stays open
+        AppHost.server().unreachable = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        settle();
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShowResultAnswerDialog);
+        assertFalse(exam.isFinishing());
+
+        // online again, the user submits: scored
+        AppHost.server().unreachable = false;
+        AppHost.clickText(exam.getWindow().getDecorView(), "交卷");
+        AppHost.clickText(AppHost.dialog().getWindow().getDecorView(), "交卷");
+        settle();
+        assertEquals(2, ((ShowResultAnswerDialog) AppHost.dialog()).totalScore.get());
         assertEquals(1, requests("exam_send").size());
     }
 }

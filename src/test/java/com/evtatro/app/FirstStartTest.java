@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evtatro.app.changeSkin.SkinManager;
@@ -20,15 +21,20 @@ import com.evtatro.app.fragment.AdsLangFragment;
 import com.evtatro.app.fragment.AllHomeFragment;
 import com.evtatro.app.fragment.CityFragment;
 import com.evtatro.app.fragment.MineFragment;
+import com.evtatro.app.fragment.ParentFragment;
 import com.evtatro.app.fragment.SchoolFragment;
 import com.evtatro.app.utils.SpAppInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.stream.Collectors;
+
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /** J1 first start, J2 changing language/city/car later, J3 picking a city. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +103,20 @@ public class FirstStartTest {
         settle();
         assertEquals("中文,乌鲁木齐,D/E/F", text(main, R.id.langTv));
         assertEquals("moto", SpAppInfo.get("car"));
+    }
+
+    @Test
+    public void screenMadeAgainKeepsOnePageStackAndTheLanguageAtALargerFont() throws Exception {
+        RuntimeEnvironment.setFontScale(1.3f);
+        AppHost.firstStart(true);
+        FragmentActivity main = AppHost.recreate();
+        List<Fragment> pages = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ISupportFragment).collect(Collectors.toList());
+        assertEquals(1, pages.size());
+        assertTrue(pages.get(0) instanceof ParentFragment);
+        assertTrue(AppHost.page(main) instanceof AllHomeFragment);
+        assertEquals("中文,乌鲁木齐,C1/C2/C3", text(main, R.id.cityMoreTv));
+        List<String> texts = visibleTexts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("科目一") && texts.contains("科目三"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -109,9 +111,25 @@ public class LessonsTest {
         click(main, R.id.back_img);
         settle();
 
-        // the traffic-law list, an article with its likes; liked once, the count goes up
+        // the traffic-law list, offline first: the failure and its retry
+        AppHost.server().unreachable = true;
         click(dashboard(main).findViewById(R.id.lawLyt));
         settle();
+        AppHost.server().unreachable = false;
+        assertEquals(View.VISIBLE, ((View) view(main, R.id.re_load_tv)).getVisibility());
+        click(main, R.id.re_load_tv);
+        settle();
+        // an article that couldn't come: its like does nothing
+        AppHost.server().unreachable = true;
+        clickText(view(main, R.id.recyclerView), "道路交通安全法");
+        settle();
+        click(main, R.id.handLyt);
+        settle();
+        AppHost.server().unreachable = false;
+        click(main, R.id.back_img);
+        settle();
+
+        // an article with its likes; liked once, the count goes up
         clickText(view(main, R.id.recyclerView), "道路交通安全法");
         settle();
         assertTrue(AppHost.page(main) instanceof ContentFragment);
@@ -163,6 +181,12 @@ public class LessonsTest {
         settle();
         RecyclerView videos = view(main, R.id.recyclerView);
         assertEquals(4, videos.getAdapter().getItemCount());
+        // more, offline: nothing comes and nothing is skipped
+        AppHost.server().unreachable = true;
+        ((SmartRefreshLayout) view(main, R.id.refreshLayout)).autoLoadMore();
+        settle();
+        AppHost.server().unreachable = false;
+        assertEquals(4, videos.getAdapter().getItemCount());
         ((SmartRefreshLayout) view(main, R.id.refreshLayout)).autoLoadMore();
         settle();
         assertEquals(5, videos.getAdapter().getItemCount());
@@ -205,10 +229,25 @@ public class LessonsTest {
         settle();
         View group = AppHost.findText(view(main, R.id.ultraViewpager), "1 / 2");
         while (group.findViewById(R.id.playIv) == null) group = (View) group.getParent();
-        click(group.findViewById(R.id.playIv));
+        ImageView play = group.findViewById(R.id.playIv);
+        click(play);
         assertEquals(media("lamp1.mp3"), playing());
         DataSource second = media("lamp2.mp3");
         AppHost.until("the second item", () -> second.equals(playing()));
         AppHost.until("the end of the group", () -> playing() == null);
+        assertEquals(R.mipmap.ic_audio_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        // the next group played: the first stops; leaving the page releases every player
+        click(play);
+        UltraViewPager groups = view(main, R.id.ultraViewpager);
+        groups.setCurrentItem(groups.getCurrentItem() + 1);
+        settle();
+        View next = AppHost.findText(groups, "2 / 2");
+        while (next.findViewById(R.id.playIv) == null) next = (View) next.getParent();
+        click(next.findViewById(R.id.playIv));
+        assertEquals(1, AppHost.players.stream().filter(MediaPlayer::isPlaying).count());
+        click(main, R.id.back_img);
+        settle();
+        assertTrue(AppHost.players.stream().allMatch(player -> shadowOf(player).getState() == ShadowMediaPlayer.State.END));
     }
 }

@@ -129,12 +129,28 @@ public class PlacesTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.page(main) instanceof AddMapFragment);
         assertTrue(requests("feedback_add").isEmpty());
+
+        // offline: the failure is told and the form is back
+        ((EditText) view(main, R.id.mapNameCnEdt)).setText("喀什考场2号线");
+        AppHost.server().unreachable = true;
+        click(main, R.id.uploadTv);
+        settle();
+        AppHost.server().unreachable = false;
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, ((View) view(main, R.id.state_lyt)).getVisibility());
+        assertTrue(AppHost.page(main) instanceof AddMapFragment);
     }
 
     @Test
     public void schoolsSearchedAndOneCalledAndLiked() throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
+        // offline first: the failure and its retry
+        AppHost.server().unreachable = true;
         click(main, R.id.schoolRadio);
+        settle();
+        AppHost.server().unreachable = false;
+        assertEquals(View.VISIBLE, ((View) view(main, R.id.re_load_tv)).getVisibility());
+        click(main, R.id.re_load_tv);
         settle();
         RecyclerView schools = view(main, R.id.recyclerView);
         assertTrue(visibleTexts(schools).containsAll(java.util.List.of("天山驾校", "新市驾校")));

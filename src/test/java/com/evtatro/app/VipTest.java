@@ -57,8 +57,14 @@ public class VipTest {
     @Test
     public void vipPageShowsPlansAndAnUnpaidPurchaseLeavesTheUserWithoutVip() throws Exception {
         FragmentActivity main = AppHost.firstStart(true);
-        // logged out: the tab opens without the user's header
+        // logged out: the tab opens without the user's header (offline first: the failure and its retry)
+        AppHost.server().unreachable = true;
         click(main, R.id.vipRadio);
+        settle();
+        AppHost.server().unreachable = false;
+        View retry = AppHost.find(main, VipFragment.class).getView().findViewById(R.id.re_load_tv);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        click(retry);
         settle();
         assertEquals(View.GONE, AppHost.find(main, VipFragment.class).getView().findViewById(R.id.userNameLayout).getVisibility());
         AppHost.login(main);
@@ -119,6 +125,19 @@ public class VipTest {
         click(main, R.id.sadTopicLyt);
         settle();
         assertTrue(Integer.parseInt(text(AppHost.page(main).getView(), R.id.totalTv)) > 0);
+
+        // the screen made again: both courses come back, the second tab is subject 4's
+        main.onBackPressed();
+        settle();
+        main = AppHost.recreate();
+        click(main, R.id.vipFiveRadio);
+        settle();
+        List<String> texts = visibleTexts(AppHost.find(main, VipCurriculumFragment.class).getView());
+        assertTrue(texts.toString(), texts.contains("科目4考试") && !texts.contains("科目1考试"));
+        click(main, R.id.vipOneRadio);
+        settle();
+        texts = visibleTexts(AppHost.find(main, VipCurriculumFragment.class).getView());
+        assertTrue(texts.toString(), texts.contains("科目1考试") && !texts.contains("科目4考试"));
     }
 
     @Test

@@ -396,7 +396,7 @@ public class ExamActivity extends BaseActivity {
     // 提交失败：考试继续，可再次交卷
     private void sendFailed() {
         model.examEnd.set(false);
-        handler.post(runnable);
+        if (time > 0) handler.post(runnable);
         ToastUtils.showToast(getString(R.string.state_no_net));
     }
 

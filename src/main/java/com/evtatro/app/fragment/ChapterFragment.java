@@ -1,5 +1,7 @@
 package com.evtatro.app.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,6 +9,7 @@ import com.evtatro.app.R;
 import com.evtatro.app.adapter.StageCategoryAdapter;
 import com.evtatro.app.base.BaseFragment;
 import com.evtatro.app.bean.StageCategoryBean;
+import com.evtatro.app.utils.GsonUtils;
 
 import java.util.List;
 
@@ -14,12 +17,28 @@ import org.xutils.view.annotation.ViewInject;
 
 public class ChapterFragment extends BaseFragment {
 
-    private final List<StageCategoryBean> list;
+    private List<StageCategoryBean> list;
     private String type;
+
+    public ChapterFragment() {
+    }
 
     public ChapterFragment(List<StageCategoryBean> list, String type) {
         this.list = list;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("list", GsonUtils.toJson(list));
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (list == null) {
+            list = GsonUtils.parseJsonArrayWithGson(getArguments().getString("list"), StageCategoryBean.class);
+            type = getArguments().getString("type");
+        }
     }
 
     @ViewInject(R.id.recyclerView)

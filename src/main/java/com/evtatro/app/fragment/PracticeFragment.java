@@ -30,11 +30,25 @@ import org.xutils.view.annotation.ViewInject;
 
 public class PracticeFragment extends BaseFragment {
 
-    private final MineBean bean;
+    private MineBean bean;
     FragmentPracticeBinding bd;
+
+    public PracticeFragment() {
+    }
 
     public PracticeFragment(MineBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putString("bean", GsonUtils.toJson(bean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bean == null) {
+            bean = GsonUtils.parseJsonWithGson(getArguments().getString("bean"), MineBean.class);
+        }
     }
 
     @ViewInject(R.id.recyclerView)

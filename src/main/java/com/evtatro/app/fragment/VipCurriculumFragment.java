@@ -67,9 +67,9 @@ public class VipCurriculumFragment extends BaseFragment {
             mFragments[ONE] = new VipOnePracticeFragment(4);
             loadMultipleRootFragment(R.id.contentFrLyt, ZERO, mFragments[ZERO], mFragments[ONE]);
         } else {
-            mFragments[ZERO] = vipOnePracticeFragment;
+            mFragments[ONE] = vipOnePracticeFragment;
             for (Fragment child : getChildFragmentManager().getFragments()) {
-                if (child instanceof VipOnePracticeFragment && child != vipOnePracticeFragment) mFragments[ONE] = (SupportFragment) child;
+                if (child instanceof VipOnePracticeFragment && child != vipOnePracticeFragment) mFragments[ZERO] = (SupportFragment) child;
             }
         }
 
