@@ -74,7 +74,7 @@ public final class AppHost {
      * keeps loaded classes between tests, so the statics the app writes are set back here.
      */
     static void freshProcess() throws Exception {
-        server().unreachable = false;
+        server();
         Constants.IS_LOGIN = false;
         Constants.IS_SYMBOL = false;
         Constants.LANG_UI_UPDATE = "";
@@ -165,6 +165,7 @@ public final class AppHost {
      * type, picks Chinese or Uyghur and submits; returns the main screen the app restarts into.
      */
     public static FragmentActivity firstStart(boolean chinese) throws Exception {
+        server().unreachable = false;
         FragmentActivity activity = launch().get();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意并继续");
         settle();

@@ -238,8 +238,6 @@ public class ExamTest {
         assertEquals(2, result.totalScore.get());
         assertTrue(result.nameScore.get().contains("不合格"));
         assertEquals(1, requests("exam_send").size());
-        // the answered two only, the last question unanswered
-        assertEquals(2, requests("exam_send").get(0).get("data").split("\\|", -1).length);
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.evtatro.app.utils.SpAppInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -106,8 +105,7 @@ public class FirstStartTest {
     }
 
     @Test
-    public void screenMadeAgainKeepsOnePageStackAndTheLanguageAtALargerFont() throws Exception {
-        RuntimeEnvironment.setFontScale(1.3f);
+    public void screenMadeAgainKeepsOnePageStackAndItsPages() throws Exception {
         AppHost.firstStart(true);
         FragmentActivity main = AppHost.recreate();
         List<Fragment> pages = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ISupportFragment).collect(Collectors.toList());

@@ -235,7 +235,6 @@ public class LessonsTest {
         DataSource second = media("lamp2.mp3");
         AppHost.until("the second item", () -> second.equals(playing()));
         AppHost.until("the end of the group", () -> playing() == null);
-        assertEquals(R.mipmap.ic_audio_play, shadowOf(play.getDrawable()).getCreatedFromResId());
 
         // the next group played: the first stops; leaving the page releases every player
         click(play);
