@@ -487,8 +487,12 @@ public class CourseShowFragment extends BaseFragment {
                     try {
                         audioPlay.setDataSource(courseBean.audio_question);
                         audioPlay.prepare();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();//已暂停或播放完成,继续播放
                     } catch (Exception e) {
                         e.printStackTrace();
+                        audioPlay.reset();//无音频或准备失败,不播放
+                        break;
                     }
                     audioPlay.start();
                     audioPlayIv.setImageResource(R.mipmap.ic_audio_stop);//开始读题
