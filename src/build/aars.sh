@@ -32,7 +32,7 @@ for scope in main test; do
 done
 
 # 2. aars with resources, and their packages (for --extra-packages: one R class per library).
-#    androidx.lifecycle.runtime keeps the first commit's own R (its one id is pinned in values/public.xml)
+#    androidx.lifecycle.runtime keeps its R in src/main/java (its one id is pinned in values/public.xml)
 AAR_RES=(); PKGS=()
 for d in "$OUT"/aars/main/*/; do
   if [ ! -d "$d/res" ] || [ -z "$(ls -A "$d/res")" ]; then continue; fi

@@ -50,79 +50,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
          } else {
             switch(localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYEXAM:
                if ("layout/activity_exam_0".equals(tag)) {
                   return new ActivityExamBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_exam is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_DIALOGAGREEMENT:
                if ("layout/dialog_agreement_0".equals(tag)) {
                   return new DialogAgreementBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_DIALOGCONFIRM:
                if ("layout/dialog_confirm_0".equals(tag)) {
                   return new DialogConfirmBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_DIALOGEXAMRULES:
                if ("layout/dialog_exam_rules_0".equals(tag)) {
                   return new DialogExamRulesBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_exam_rules is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_DIALOGSELECTVIP:
                if ("layout/dialog_select_vip_0".equals(tag)) {
                   return new DialogSelectVipBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_select_vip is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_DIALOGSHOWCORRECTANSWER:
                if ("layout/dialog_show_correct_answer_0".equals(tag)) {
                   return new DialogShowCorrectAnswerBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_show_correct_answer is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_DIALOGSHOWRESULTANSWER:
                if ("layout/dialog_show_result_answer_0".equals(tag)) {
                   return new DialogShowResultAnswerBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_show_result_answer is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_DIALOGSHOWSENDANSWER:
                if ("layout/dialog_show_send_answer_0".equals(tag)) {
                   return new DialogShowSendAnswerBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_show_send_answer is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_FRAGMENTMOCKEXAM:
                if ("layout/fragment_mock_exam_0".equals(tag)) {
                   return new FragmentMockExamBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_mock_exam is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_FRAGMENTPRACTICE:
                if ("layout/fragment_practice_0".equals(tag)) {
                   return new FragmentPracticeBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_practice is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_FRAGMENTVIPONEPRACTICE:
                if ("layout/fragment_vip_one_practice_0".equals(tag)) {
                   return new FragmentVipOnePracticeBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_vip_one_practice is invalid. Received: " + tag);
-            case 12:
+            case LAYOUT_VIPFRAGMENT:
                if ("layout/vip_fragment_0".equals(tag)) {
                   return new VipFragmentBindingImpl(bindingComponent, view);
                }
 
                throw new IllegalArgumentException("The tag for vip_fragment is invalid. Received: " + tag);
-            case 13:
+            case LAYOUT_VIPITEM2:
                if ("layout/vip_item_2_0".equals(tag)) {
                   return new VipItem2BindingImpl(bindingComponent, view);
                }
@@ -171,19 +171,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    static {
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam, 1);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement, 2);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm, 3);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exam_rules, 4);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_vip, 5);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_correct_answer, 6);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_result_answer, 7);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_send_answer, 8);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mock_exam, 9);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_practice, 10);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_one_practice, 11);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_fragment, 12);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_item_2, 13);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam, LAYOUT_ACTIVITYEXAM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm, LAYOUT_DIALOGCONFIRM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exam_rules, LAYOUT_DIALOGEXAMRULES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_vip, LAYOUT_DIALOGSELECTVIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_correct_answer, LAYOUT_DIALOGSHOWCORRECTANSWER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_result_answer, LAYOUT_DIALOGSHOWRESULTANSWER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_send_answer, LAYOUT_DIALOGSHOWSENDANSWER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mock_exam, LAYOUT_FRAGMENTMOCKEXAM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_practice, LAYOUT_FRAGMENTPRACTICE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_one_practice, LAYOUT_FRAGMENTVIPONEPRACTICE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_fragment, LAYOUT_VIPFRAGMENT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_item_2, LAYOUT_VIPITEM2);
    }
 
    private static class InnerLayoutIdLookup {

@@ -69,7 +69,7 @@ public class ExamActivity extends BaseActivity {
                 time--;  // 每秒递减
 
                 String str_time = ExamTimer.formatTime(time * 1000);
-                bind.timerText.setText("" + str_time);
+                bind.timerText.setText(str_time);
                 if (time <= 0) {
                     sendScore();
                     model.examEnd.set(true);
@@ -83,7 +83,7 @@ public class ExamActivity extends BaseActivity {
 
     @Override
     public int initLayout() {
-        LogUtils.d("key_name: " + getApplication().getResources().getResourceName(com.evtatro.app.R.drawable.ic_abcd_3));
+        LogUtils.d("key_name: " + getApplication().getResources().getResourceName(R.drawable.ic_abcd_3));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
@@ -144,7 +144,7 @@ public class ExamActivity extends BaseActivity {
         });
         bind.recyclerView.setAdapter(examIndexAdapter);
         model.tipsStr.set(String.format(getResources().getString(R.string.examIdCard), SpUserInfo.getUserInfo("name")));
-        String imgUrl = "https://img.exam-app.example/img/ke" + com.evtatro.app.base.Constants.COURSE_TYPE + "_" + (Constants.isZh() ? "cn" : "uy") + ".jpg";
+        String imgUrl = "https://img.exam-app.example/img/ke" + Constants.COURSE_TYPE + "_" + (Constants.isZh() ? "cn" : "uy") + ".jpg";
         LogUtils.d("ImgUrl: " + imgUrl);
         GlideUtils.loadPicsFitWidth(bind.tipsImage, imgUrl);
     }
@@ -510,7 +510,7 @@ public class ExamActivity extends BaseActivity {
         List<Object> data = new ArrayList<>();
         int size = getCourse() == 1 ? 100 : 50;
         for (int i = 0; i < size; i++) {
-            data.add(new ExaminationBean(i + 1, i == 0 ? true : false, examList.get(i)));
+            data.add(new ExaminationBean(i + 1, i == 0, examList.get(i)));
         }
         examIndexAdapter.setNewInstance(data);
     }

@@ -36,9 +36,9 @@ public class MainActivity extends BaseActivity {
         if (findFragment == null && !mSuffix.isEmpty()) {
             loadRootFragment(R.id.fr_container, new ParentFragment());
         } else if (findFragment == null && findFragment(AdsLangFragment.class) == null) {
-            AdsLangFragment AdsLangFragment = new AdsLangFragment();
-            AdsLangFragment.isFirstStartApp = true;
-            loadRootFragment(R.id.fr_container, AdsLangFragment);
+            AdsLangFragment adsLangFragment = new AdsLangFragment();
+            adsLangFragment.isFirstStartApp = true;
+            loadRootFragment(R.id.fr_container, adsLangFragment);
         }
         if (SpAppInfo.getCity() == null) {
             SpAppInfo.save("city", "{\"id\":\"417\",\"uy\":\"ئۈرۈمچى\",\"cn\":\"乌鲁木齐\"}");

@@ -157,7 +157,7 @@ public class DownloadAppUtils {
                 case DownloadManager.STATUS_RUNNING://开始
                     int totalSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     int currentSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                    float current = (float) currentSize / (float) totalSize;
+                    float current = (float) currentSize / totalSize;
                     int percent = (int) (current * 100);
                     mHandler.obtainMessage(DownloadManager.STATUS_RUNNING, percent).sendToTarget();
                     break;

@@ -55,7 +55,7 @@ public class App extends Application {
         registerActivityLifecycleCallbacks();
         x.Ext.init(instance);
         x.Ext.setDebug(false); // 是否输出debug日志, 开启debug会影响性能.
-        UiFont = Typeface.createFromAsset(App.this.getAssets(), "fonts/Boxuk UI SemiBold.ttf");
+        UiFont = Typeface.createFromAsset(getAssets(), "fonts/Boxuk UI SemiBold.ttf");
 
         //replace the global monospace typeface with the UI font
         try {
@@ -69,8 +69,8 @@ public class App extends Application {
         initAutoSize();
         Constants.LANG_UI_UPDATE = SkinManager.getInstance().mSuffix;
 
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
-        wxApi.registerApp("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID, false);
+        wxApi.registerApp(Constants.WX_APP_ID);
         RichText.initCacheDir(this);
         RichText.debugMode = false;
         VideoViewManager.setConfig(VideoViewConfig.newBuilder()

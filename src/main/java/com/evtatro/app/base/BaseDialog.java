@@ -22,18 +22,18 @@ public abstract class BaseDialog extends Dialog {
         init(context, true);
     }
 
-    public BaseDialog(Context context, boolean page) {
+    public BaseDialog(Context context, boolean portrait) {
         super(context, R.style.customDialog);
-        init(context, page);
+        init(context, portrait);
     }
 
-    private void init(Context context, boolean isRoadScape) {
+    private void init(Context context, boolean portrait) {
         View view = View.inflate(context, setLayout(), null);
         x.view().inject(this, view);
         setContentView(view);
         initView();
         view.postDelayed(() -> initData(), 10);
-        if (isRoadScape && context instanceof Activity) {
+        if (portrait && context instanceof Activity) {
             ((Activity) context).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 

@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evtatro.app.utils.LogUtils;
 
-import java.lang.ref.WeakReference;
-
 import org.xutils.x;
 
 public abstract class BaseDialogFragment extends DialogFragment {
@@ -25,8 +23,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         LogUtils.d("FragmentCreate ------------------- [ " + getClass().getName() + " ] --------------");
-        WeakReference<Context> mContextWeakReference = new WeakReference<Context>(getActivity());
-        mContext = mContextWeakReference.get();
+        mContext = getActivity();
         mRootView = LayoutInflater.from(mContext).inflate(getLayoutId(), null);
         x.view().inject(this, mRootView);
 

@@ -58,7 +58,7 @@ public abstract class BaseFragment extends SupportFragment {
     private View view;
     public abstract int initLayout();
     protected boolean isStatusBar = false;
-    private boolean userDadaEmpty = false;
+    private boolean userDataEmpty = false;
 
     BaseFragment loginFr = null;
 
@@ -108,7 +108,7 @@ public abstract class BaseFragment extends SupportFragment {
         initView();
         layoutDirection(getView());
         initLangUi(SkinManager.getSuffix());
-        userDadaEmpty = SpUserInfo.getToken().isEmpty();
+        userDataEmpty = SpUserInfo.getToken().isEmpty();
         initData();
         retrofitHelper.setHttpCallback(new HttpCallback() {
             @Override
@@ -149,8 +149,8 @@ public abstract class BaseFragment extends SupportFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        if (!SpUserInfo.getToken().isEmpty() && userDadaEmpty) {
-            userDadaEmpty = false;
+        if (!SpUserInfo.getToken().isEmpty() && userDataEmpty) {
+            userDataEmpty = false;
             initData();
         }
         initImmersionBar();

@@ -45,11 +45,11 @@ public class LogUtils {
     /**
      * 打印debug级别的日志
      */
-    public static void d(final String toast) {
+    public static void d(final String msg) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.d(tag, toast);
+        Log.d(tag, msg);
     }
 
     /**
@@ -57,21 +57,21 @@ public class LogUtils {
      *
      * @param tr    抛出的异常
      */
-    public static void d(String toast, Throwable tr) {
+    public static void d(String msg, Throwable tr) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.d(tag, toast, tr);
+        Log.d(tag, msg, tr);
     }
 
     /**
      * 打印error级别的日志
      */
-    public static void e(final String toast) {
+    public static void e(final String msg) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.e(tag, toast);
+        Log.e(tag, msg);
     }
 
     /**
@@ -79,21 +79,21 @@ public class LogUtils {
      *
      * @param tr    抛出的异常
      */
-    public static void e(String toast, Throwable tr) {
+    public static void e(String msg, Throwable tr) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.e(tag, toast, tr);
+        Log.e(tag, msg, tr);
     }
 
     /**
      * 打印info级别的日志
      */
-    public static void i(final String toast) {
+    public static void i(final String msg) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.i(tag, toast);
+        Log.i(tag, msg);
     }
 
     /**
@@ -101,21 +101,21 @@ public class LogUtils {
      *
      * @param tr    抛出的异常
      */
-    public static void i(String toast, Throwable tr) {
+    public static void i(String msg, Throwable tr) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.i(tag, toast, tr);
+        Log.i(tag, msg, tr);
     }
 
     /**
      * 打印verbose级别的日志
      */
-    public static void v(final String toast) {
+    public static void v(final String msg) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.v(tag, toast);
+        Log.v(tag, msg);
     }
 
     /**
@@ -123,21 +123,21 @@ public class LogUtils {
      *
      * @param tr    抛出的异常
      */
-    public static void v(String toast, Throwable tr) {
+    public static void v(String msg, Throwable tr) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.v(tag, toast, tr);
+        Log.v(tag, msg, tr);
     }
 
     /**
      * 打印warn级别的日志
      */
-    public static void w(final String toast) {
+    public static void w(final String msg) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.w(tag, toast);
+        Log.w(tag, msg);
     }
 
     /**
@@ -145,11 +145,11 @@ public class LogUtils {
      *
      * @param tr    抛出的异常
      */
-    public static void w(String toast, Throwable tr) {
+    public static void w(String msg, Throwable tr) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.w(tag, toast, tr);
+        Log.w(tag, msg, tr);
     }
 
     /**
@@ -167,11 +167,11 @@ public class LogUtils {
     /**
      * 打印wtf级别的日志
      */
-    public static void wtf(final String toast) {
+    public static void wtf(final String msg) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.wtf(tag, toast);
+        Log.wtf(tag, msg);
     }
 
     /**
@@ -179,11 +179,11 @@ public class LogUtils {
      *
      * @param tr    抛出的异常
      */
-    public static void wtf(String toast, Throwable tr) {
+    public static void wtf(String msg, Throwable tr) {
         if (!isDebug) return;
 
         final String tag = generateTag();
-        Log.wtf(tag, toast, tr);
+        Log.wtf(tag, msg, tr);
     }
 
     /**
@@ -198,7 +198,7 @@ public class LogUtils {
         Log.wtf(tag, tr);
     }
 
-    public static void printJson(String json, String toast) {
+    public static void printJson(String json, String msg) {
         String tag = generateTag();
         try {
             if (json.startsWith("{")) {
@@ -212,7 +212,7 @@ public class LogUtils {
         }
 
         printLine(tag, true);
-        String message = toast + LINE_SEPARATOR + json;
+        String message = msg + LINE_SEPARATOR + json;
         String[] lines = message.split(LINE_SEPARATOR);
         for (String line : lines) {
             Log.d(tag, "║ " + line);

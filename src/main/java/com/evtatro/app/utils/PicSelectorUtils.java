@@ -3,11 +3,13 @@ package com.evtatro.app.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 
 import com.evtatro.app.adapter.FeedbackAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.language.LanguageConfig;
 
 public class PicSelectorUtils {
     public static void pic(Context context, int selectMaxNum, FeedbackAdapter mAdapter) {
@@ -19,14 +21,14 @@ public class PicSelectorUtils {
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(PicEngine.createGlideEngine())
                     .isWeChatStyle(true)
-                    .setLanguage(2)
+                    .setLanguage(LanguageConfig.ENGLISH)
                     .isPageStrategy(true)
                     .isMaxSelectEnabledMask(true)
                     .maxSelectNum(selectMaxNum)
                     .minSelectNum(1)
                     .imageSpanCount(4)
                     .isReturnEmpty(false)
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
                     .selectionMode(PictureConfig.MULTIPLE)
                     .isCamera(false)

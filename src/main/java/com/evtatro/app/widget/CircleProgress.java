@@ -2,6 +2,7 @@ package com.evtatro.app.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -64,7 +65,7 @@ public class CircleProgress extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(0x33ffffff);
         canvas.drawArc(oval, 135, 270, false, paint);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         float percent = maxValue > 0 ? Math.max(0, Math.min(1, value / (float) maxValue)) : 0;
         canvas.drawArc(oval, 135, 270 * percent, false, paint);
 

@@ -2,6 +2,7 @@ package com.evtatro.app.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +85,7 @@ public class StateLyt extends LinearLayout {
         state_lyt.setVisibility(VISIBLE);
         re_load_tv.setVisibility(VISIBLE);
         prLoading.setVisibility(GONE);
-        state_lyt.setBackgroundColor(0xffffffff);
+        state_lyt.setBackgroundColor(Color.WHITE);
         state_img.setOnClickListener(v -> callBack.onSuccess());
         re_load_tv.setOnClickListener(v -> callBack.onSuccess());
     }
@@ -97,7 +98,7 @@ public class StateLyt extends LinearLayout {
         state_lyt.setVisibility(VISIBLE);
         re_load_tv.setVisibility(GONE);
         prLoading.setVisibility(GONE);
-        state_lyt.setBackgroundColor(0x00000000);
+        state_lyt.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void setCallBack(CallBack callBack) {

@@ -19,7 +19,7 @@ public class UITxt extends AppCompatTextView {
 
     private void initTypefaceTextView(Context ctx, AttributeSet ats) {
         TypedArray typedArray = ctx.obtainStyledAttributes(ats, R.styleable.UiTxt);
-        String type = typedArray.getString(0);
+        String type = typedArray.getString(R.styleable.UiTxt_uiTxtFont);
         if (type == null){
             type = "sem";
         }

@@ -2,6 +2,7 @@ package com.evtatro.app.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -40,17 +41,17 @@ public class UiToolBarLyt extends RelativeLayout {
         back.setImageResource(R.mipmap.ic_back);
 
         TypedArray typedArray = ctx.obtainStyledAttributes(ats, R.styleable.TabTxt);
-        title.setText(typedArray.getString(6));
-        leftTollBar_Tv.setText(typedArray.getString(5));
-        title.setTextColor(typedArray.getColor(7, 0xFF000000));
-        leftTollBar_Tv.setTextColor(typedArray.getColor(4, 0xFF000000));
-        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics())));
+        title.setText(typedArray.getString(R.styleable.TabTxt_tabTitle));
+        leftTollBar_Tv.setText(typedArray.getString(R.styleable.TabTxt_tabLeftText));
+        title.setTextColor(typedArray.getColor(R.styleable.TabTxt_tabTitleColor, Color.BLACK));
+        leftTollBar_Tv.setTextColor(typedArray.getColor(R.styleable.TabTxt_tabLeftColor, Color.BLACK));
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.TabTxt_tabTitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics())));
         Drawable backDrawable = DrawableCompat.wrap(back.getDrawable());
-        DrawableCompat.setTint(backDrawable, typedArray.getColor(2, 0xFF000000));
+        DrawableCompat.setTint(backDrawable, typedArray.getColor(R.styleable.TabTxt_tabBackTint, Color.BLACK));
         back.setImageDrawable(backDrawable);
 
         // any value for the hide-back attribute hides the back arrow
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(R.styleable.TabTxt_tabBackHide)) {
             back.setVisibility(View.INVISIBLE);
         }
 
