@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtatro.app.R;
 import com.evtatro.app.adapter.FeedbackAdapter;
 import com.evtatro.app.base.BaseFragment;
+import com.evtatro.app.base.Constants;
 import com.evtatro.app.bean.CityBean;
 import com.evtatro.app.changeSkin.SkinManager;
 import com.evtatro.app.network.HttpCallback;
@@ -113,8 +114,8 @@ public class AddMapFragment extends BaseFragment {
         if (imgIndex < list.size()) {
             String compressPath = list.get(imgIndex).getCompressPath();
             File file = new File(compressPath);
-            RequestBody requestBodyA = RequestBody.create(MediaType.parse("image/jpg"), file);
-            parts.add(MultipartBody.Part.createFormData("image_data", file.getName(), requestBodyA));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+            parts.add(MultipartBody.Part.createFormData("image_data", file.getName(), requestBody));
             parts.add(MultipartBody.Part.createFormData("index", "" + imgIndex));
 
             retrofitHelper.upfile("a=feedback_images_upload", parts, new HttpCallback() {
@@ -176,7 +177,7 @@ public class AddMapFragment extends BaseFragment {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (resultCode == 112) {
+        if (resultCode == Constants.FR_RESULT_CODE) {
             CityBean bean = (CityBean) data.getSerializable("bean");
             cityTv.setText(SkinManager.getSuffix() ? bean.title.cn : bean.title.uy);
             cityId = bean.id;

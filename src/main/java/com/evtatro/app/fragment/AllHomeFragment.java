@@ -105,18 +105,18 @@ public class AllHomeFragment extends BaseFragment {
 
     private void userInfo(String t) {
         MineBean mineBean = GsonUtils.parseJsonWithGson(t, MineBean.class);
-        CourseOneFragment c1 = findChildFragment(CourseOneFragment.class);
-        CourseFiveFragment c5 = findChildFragment(CourseFiveFragment.class);
+        CourseOneFragment courseOne = findChildFragment(CourseOneFragment.class);
+        CourseFiveFragment courseFive = findChildFragment(CourseFiveFragment.class);
 
         CourseOneFragment.mineBean = mineBean;
         CourseFiveFragment.mineBean = mineBean;
 
-        if (c1 != null) {
-            c1.courseInfo();
+        if (courseOne != null) {
+            courseOne.courseInfo();
         }
 
-        if (c5 != null) {
-            c5.courseInfo();
+        if (courseFive != null) {
+            courseFive.courseInfo();
         }
     }
 
@@ -133,8 +133,8 @@ public class AllHomeFragment extends BaseFragment {
                 if (SpAppInfo.get("car").equals("car")) {
                     titles.addAll(Arrays.asList(getResources().getStringArray(R.array.homeTabTitle)));
                 } else {
-                    String[] strings1 = getResources().getStringArray(R.array.homeTabTitle);
-                    titles.addAll(Arrays.asList(strings1[0], strings1[strings1.length - 1]));
+                    String[] tabTitles = getResources().getStringArray(R.array.homeTabTitle);
+                    titles.addAll(Arrays.asList(tabTitles[0], tabTitles[tabTitles.length - 1]));
                 }
 
                 fragments.add(new CourseFiveFragment(bean));
@@ -167,7 +167,7 @@ public class AllHomeFragment extends BaseFragment {
     }
 
     @Event({R.id.cityMoreTv})
-    private void ocClick(View view) {
+    private void onclick(View view) {
         switch (view.getId()) {
             case R.id.cityMoreTv:
                 startBrotherFragment(new AdsLangFragment());

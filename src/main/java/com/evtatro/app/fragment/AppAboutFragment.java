@@ -26,7 +26,7 @@ public class AppAboutFragment extends BaseFragment {
         showContent();
     }
 
-    @Event({R.id.evtatro, R.id.EvtatroMulazim, R.id.agreementLyt,R.id.callLyt,R.id.personalPolicyLyt, 2131297170})
+    @Event({R.id.evtatro, R.id.EvtatroMulazim, R.id.agreementLyt,R.id.callLyt,R.id.personalPolicyLyt, R.id.systemLyt})
     private void onclick(View v) {
         switch (v.getId()) {
             case R.id.evtatro:
@@ -50,8 +50,8 @@ public class AppAboutFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean show) {
-        super.initLangUi(show);
-        mainView.findViewById(R.id.aboutLyt).setLayoutDirection(show ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        mainView.findViewById(R.id.aboutLyt).setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 }

@@ -15,6 +15,7 @@ import com.evtatro.app.R;
 import com.evtatro.app.adapter.CityAdapter;
 import com.evtatro.app.adapter.HotAdapter;
 import com.evtatro.app.base.BaseFragment;
+import com.evtatro.app.base.Constants;
 import com.evtatro.app.bean.CityBean;
 import com.evtatro.app.interfaces.TextValidator;
 import com.evtatro.app.network.HttpCallback;
@@ -94,7 +95,7 @@ public class CityFragment extends BaseFragment {
             }
             SpAppInfo.save("city", object.toString());
         }
-        setFragmentResult(112, bu);
+        setFragmentResult(Constants.FR_RESULT_CODE, bu);
         pop();
     }
 

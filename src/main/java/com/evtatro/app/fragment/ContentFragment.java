@@ -222,7 +222,7 @@ public class ContentFragment extends BaseFragment {
                             AgreementBean agreementBean = GsonUtils.parseJsonWithGson(result, AgreementBean.class);
 
                             content = content.replace("${content}", "<div style='" + direction + "text-align:justify;" + "'>"
-                                    + "" + (bundle.getString("type", "").equals("cancellation") ? agreementBean.id_cancellation_agreement
+                                    + (bundle.getString("type", "").equals("cancellation") ? agreementBean.id_cancellation_agreement
                                     : bundle.getString("type", "").equals("user") ? agreementBean.user_agreement.replace("\n", "<br>") : agreementBean.agent_agreement) + "</div>");
                             mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", "");
 
@@ -292,8 +292,8 @@ public class ContentFragment extends BaseFragment {
                     }
 
                     try {
-                        Object JsonObjShare_info = GsonUtils.get(result, "share_info");
-                        shareBean = GsonUtils.parseJsonWithGson(JsonObjShare_info.toString(), ShareBean.class);
+                        Object shareInfo = GsonUtils.get(result, "share_info");
+                        shareBean = GsonUtils.parseJsonWithGson(shareInfo.toString(), ShareBean.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -383,10 +383,10 @@ public class ContentFragment extends BaseFragment {
             public void onError(Throwable ex) {
                 Object title = GsonUtils.get(ex.getMessage(), "title");
                 if (title != null) {
-                    String jsObj = (String) title;
-                    if (!jsObj.isEmpty()) {
+                    String message = (String) title;
+                    if (!message.isEmpty()) {
                         SingleWrongDialog singleWrongDialog = new SingleWrongDialog(_mActivity);
-                        singleWrongDialog.justifiedTv.setText(jsObj);
+                        singleWrongDialog.justifiedTv.setText(message);
                         singleWrongDialog.show();
                     }
                 }

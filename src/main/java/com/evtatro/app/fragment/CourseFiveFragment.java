@@ -39,7 +39,7 @@ public class CourseFiveFragment extends BaseFragment {
     RecyclerView recyclerView;
     private HomeBean homeBean;
     //静态变量-----------------------------------------------------------------------------------
-    static MineBean mineBean,tur1;
+    static MineBean mineBean,tur4;
     private ExaminationStrategyAdapter adapter;
 
     public CourseFiveFragment() {
@@ -86,18 +86,18 @@ public class CourseFiveFragment extends BaseFragment {
     void courseInfo() {
         if (mineBean != null) {
             //学习
-            tur1 = mineBean.info.tur4;
-            workPr.setUnit(tur1.finish_count + "/" + tur1.not_learned_count);
-            workPr.setMaxValue(tur1.not_learned_count);
-            workPr.setValue(tur1.finish_count);
+            tur4 = mineBean.info.tur4;
+            workPr.setUnit(tur4.finish_count + "/" + tur4.not_learned_count);
+            workPr.setMaxValue(tur4.not_learned_count);
+            workPr.setValue(tur4.finish_count);
             //考试
-            examPr.setValue(Integer.parseInt(tur1.exam_value));
-            examPr.setUnit(tur1.exam_value);
+            examPr.setValue(Integer.parseInt(tur4.exam_value));
+            examPr.setUnit(tur4.exam_value);
             //试题收藏
-            favTv.setVisibility(tur1.fav_count > 0 ? View.VISIBLE : View.INVISIBLE);
-            wrongTv.setVisibility(tur1.wrong_count > 0 ? View.VISIBLE : View.INVISIBLE);
-            favTv.setText(String.valueOf(tur1.fav_count));
-            wrongTv.setText(String.valueOf(tur1.wrong_count));
+            favTv.setVisibility(tur4.fav_count > 0 ? View.VISIBLE : View.INVISIBLE);
+            wrongTv.setVisibility(tur4.wrong_count > 0 ? View.VISIBLE : View.INVISIBLE);
+            favTv.setText(String.valueOf(tur4.fav_count));
+            wrongTv.setText(String.valueOf(tur4.wrong_count));
         } else {
             workPr.setUnit("0/0");
             workPr.setMaxValue(100);
@@ -124,14 +124,14 @@ public class CourseFiveFragment extends BaseFragment {
 
     //轮播图
     private void topSlider() {
-        UltraPicAdapter yardPagerAdapter = new UltraPicAdapter(homeBean.ads, this);
-        bannerPager.setAdapter(yardPagerAdapter);
-        yardPagerAdapter.bannerInfo(bannerPager);
+        UltraPicAdapter picAdapter = new UltraPicAdapter(homeBean.ads, this);
+        bannerPager.setAdapter(picAdapter);
+        picAdapter.bannerInfo(bannerPager);
     }
 
     // clickable views of this page
-    @Event({2131296766, 2131297221, 2131297052, 2131296510, 2131297138, 2131297017, 2131297340, 2131297372, 2131296483,
-            2131296513, 2131297363, 2131296593})
+    @Event({R.id.lawLyt, R.id.tipLyt, R.id.ruleLyt, R.id.courseMore, R.id.stageLyt, R.id.rankLyt, R.id.vipCurriculumLyt, R.id.wrongLyt, R.id.collectionLyt,
+            R.id.courseSpeedLyt, R.id.workPr, R.id.examPr})
     private void onclick(View v) {
         AllHomeFragment mFragment = (AllHomeFragment) getParentFragment();
         switch (v.getId()) {

@@ -93,7 +93,7 @@ public class CourseOneFragment extends BaseFragment {
         rankingInfo(1);
     }
 
-    private RankingBean ranBean;
+    private RankingBean rankingBean;
 
     private void rankingInfo(int pageNo) {
         retrofitHelper.get("a=myexam_info" + "&page=" + pageNo, new HttpCallback() {
@@ -101,8 +101,8 @@ public class CourseOneFragment extends BaseFragment {
             public void onSuccess(String dataStr) {
                 try {
                     String replace = dataStr.replace(",\"user\":[]", ",\"user\":{}");
-                    ranBean = GsonUtils.parseJsonWithGson(replace, RankingBean.class);
-                    ranBean.shareBean = GsonUtils.parseJsonWithGson(GsonUtils.get(dataStr, "share_info").toString(), ShareBean.class);
+                    rankingBean = GsonUtils.parseJsonWithGson(replace, RankingBean.class);
+                    rankingBean.shareBean = GsonUtils.parseJsonWithGson(GsonUtils.get(dataStr, "share_info").toString(), ShareBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -156,14 +156,14 @@ public class CourseOneFragment extends BaseFragment {
 
     //轮播图
     private void topSlider() {
-        UltraPicAdapter yardPagerAdapter = new UltraPicAdapter(homeBean.ads, this);
-        bannerPager.setAdapter(yardPagerAdapter);
-        yardPagerAdapter.bannerInfo(bannerPager);
+        UltraPicAdapter picAdapter = new UltraPicAdapter(homeBean.ads, this);
+        bannerPager.setAdapter(picAdapter);
+        picAdapter.bannerInfo(bannerPager);
     }
 
     // clickable views of this page
-    @Event({2131296766, 2131297221, 2131297052, 2131296510, 2131297138, 2131297017, 2131297340, 2131297372, 2131296483,
-            2131296513, 2131297363, 2131296593, 2131296564})
+    @Event({R.id.lawLyt, R.id.tipLyt, R.id.ruleLyt, R.id.courseMore, R.id.stageLyt, R.id.rankLyt, R.id.vipCurriculumLyt, R.id.wrongLyt, R.id.collectionLyt,
+            R.id.courseSpeedLyt, R.id.workPr, R.id.examPr, R.id.driverMoreView})
     private void onclick(View v) {
         AllHomeFragment mFragment = (AllHomeFragment) getParentFragment();
         if (mFragment == null){
@@ -292,12 +292,12 @@ public class CourseOneFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean cb) {
-        super.initLangUi(cb);
-        if (cb){
-            recyclerView.setLayoutDirection(1);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        if (isZh){
+            recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }else {
-            recyclerView.setLayoutDirection(0);
+            recyclerView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
     }
 

@@ -110,12 +110,12 @@ public class CourseShowFragment extends BaseFragment {
     public int examErrorSize = 0;//答错计数
 
     public static CourseShowFragment getInstance(String action, String type) {
-        CourseShowFragment weatherFragment = new CourseShowFragment();
+        CourseShowFragment fragment = new CourseShowFragment();
         Bundle bundle = new Bundle();
         bundle.putString("action", action);
         bundle.putString("type", type);
-        weatherFragment.setArguments(bundle);
-        return weatherFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -238,11 +238,11 @@ public class CourseShowFragment extends BaseFragment {
             }
 
             if (ansSkip.equals("1") && isTrue) { //判断答对截题模式
-                int i1 = banner.getCurrentItem();
-                if (i1 >= readList.size()) {
+                int index = banner.getCurrentItem();
+                if (index >= readList.size()) {
                     return;
                 }
-                banner.setCurrentItem(i1 + 1, true);
+                banner.setCurrentItem(index + 1, true);
             }
         });
 
@@ -320,7 +320,7 @@ public class CourseShowFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
 
-                CourseShowBean cb = (CourseShowBean) GsonUtils.parseJsonArrayWithGson(GsonUtils.get(result, "list").toString(), CourseShowBean.class).get(0);
+                CourseShowBean cb = GsonUtils.parseJsonArrayWithGson(GsonUtils.get(result, "list").toString(), CourseShowBean.class).get(0);
 
                 if (!ids.contains(cb.id)) {//题目缓存id没有当前id则添加入缓存，减少接口请求
                     courseBeanList.add(cb);
@@ -373,7 +373,7 @@ public class CourseShowFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
 
-                CourseShowBean cb = (CourseShowBean) GsonUtils.parseJsonArrayWithGson(GsonUtils.get(result, "list").toString(), CourseShowBean.class).get(0);
+                CourseShowBean cb = GsonUtils.parseJsonArrayWithGson(GsonUtils.get(result, "list").toString(), CourseShowBean.class).get(0);
                 if (!ids.contains(cb.id)) {
                     courseBeanList.add(cb);
                     ids.add(cb.id);
@@ -676,11 +676,11 @@ public class CourseShowFragment extends BaseFragment {
         examSubmitBtn.setAlpha(1);
 
 
-        audioPlayIv.setColorFilter(0);
-        favIv.setColorFilter(0);
-        allTabIv.setColorFilter(0);
-        backIv.setColorFilter(0);
-        examStop.setColorFilter(0);
+        audioPlayIv.setColorFilter(Color.TRANSPARENT);
+        favIv.setColorFilter(Color.TRANSPARENT);
+        allTabIv.setColorFilter(Color.TRANSPARENT);
+        backIv.setColorFilter(Color.TRANSPARENT);
+        examStop.setColorFilter(Color.TRANSPARENT);
         examTimeIv.setColorFilter(Color.parseColor("#b2b2b2"));
         examSubmitBtn.setTextColor(resources.getColor(R.color.color_white));
 

@@ -80,9 +80,9 @@ public class CourseTowFragment extends BaseFragment {
         bannerVideoRec.setLayoutDirection(SkinManager.getSuffix() ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL);
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         bannerVideoRec.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-        CourseVideoAdapter adapter1 = new CourseVideoAdapter(homeBean.course2_video);
-        bannerVideoRec.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((quickAdapter, view, position) -> {
+        CourseVideoAdapter videoAdapter = new CourseVideoAdapter(homeBean.course2_video);
+        bannerVideoRec.setAdapter(videoAdapter);
+        videoAdapter.setOnItemClickListener((quickAdapter, view, position) -> {
             AllHomeFragment parentFragment = (AllHomeFragment) getParentFragment();
             if (SpUserInfo.getToken().isEmpty()) {
                 showLoginDialog(ok -> {

@@ -128,7 +128,7 @@ public class ExamScoreFragment extends BaseFragment {
     }
 
     @Event(value = {R.id.rankingLyt, R.id.examStartLyt, R.id.examNewStartLyt, R.id.makeMistakeExamLyt,
-            R.id.homeBackBtn, R.id.homeBackBtn, R.id.homeBackBtn, R.id.myRankingLyt})
+            R.id.homeBackBtn, R.id.myRankingLyt})
     private void onclick(View v) {
         switch (v.getId()) {
             case R.id.rankingLyt:
@@ -169,9 +169,9 @@ public class ExamScoreFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean lang) {
-        super.initLangUi(lang);
-        examScoreFrLyt.setLayoutDirection(lang ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        examScoreFrLyt.setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
     public String formatTime() {

@@ -63,9 +63,9 @@ public class FeedbackFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean lang) {
-        super.initLangUi(lang);
-        recyclerView.setLayoutDirection(lang ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        recyclerView.setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL);
     }
 
     @Event(value = {R.id.uploadTv})

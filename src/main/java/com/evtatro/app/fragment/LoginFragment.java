@@ -106,10 +106,10 @@ public class LoginFragment extends BaseFragment {
                 break;
             case R.id.loginBtn:  //登录
 
-                String number1 = numberEdt.getText().toString();
+                String number = numberEdt.getText().toString();
                 String code = codeEdt.getText().toString();
 
-                if (number1.isEmpty()) {
+                if (number.isEmpty()) {
                     ToastUtils.showToast(getString(R.string.enterPhoneNumber));
                     return;
                 }
@@ -119,7 +119,7 @@ public class LoginFragment extends BaseFragment {
                     return;
                 }
 
-                loginSmsCode(number1, code);
+                loginSmsCode(number, code);
                 break;
             case R.id.loginWx:  //微信登录
                 if (!App.wxApi.isWXAppInstalled()) {
@@ -200,9 +200,9 @@ public class LoginFragment extends BaseFragment {
 
 
     @Override
-    protected void initLangUi(boolean isChe) {
-        super.initLangUi(isChe);
-        mainView.findViewById(R.id.loginBoxLyt).setLayoutDirection(isChe ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        mainView.findViewById(R.id.loginBoxLyt).setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
     @Override

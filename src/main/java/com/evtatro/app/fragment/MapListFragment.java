@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtatro.app.R;
 import com.evtatro.app.adapter.LocationListAdapter;
 import com.evtatro.app.base.BaseFragment;
+import com.evtatro.app.base.Constants;
 import com.evtatro.app.bean.ListBean;
 import com.evtatro.app.network.HttpCallback;
 import com.evtatro.app.utils.GsonUtils;
@@ -48,8 +49,8 @@ public class MapListFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<?> data = adapter.getData();
-            ListBean lawBean = (ListBean) data.get(position);
-            start(ContentFragment.getInstance("kmap_view&id=" + lawBean.id, "map"));
+            ListBean listBean = (ListBean) data.get(position);
+            start(ContentFragment.getInstance("kmap_view&id=" + listBean.id, "map"));
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -125,7 +126,7 @@ public class MapListFragment extends BaseFragment {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (resultCode == 112) {
+        if (resultCode == Constants.FR_RESULT_CODE) {
             page = 1;
             showLoading();
             mapListInfo("");

@@ -123,9 +123,9 @@ public class MineFragment extends BaseFragment {
         cancelLoadings();
     }
 
-    private void turInfo(MineBean infoJson) {
-        examValueTv.setText(infoJson.exam_value);
-        workValueTv.setText(String.valueOf(infoJson.finish_count));
+    private void turInfo(MineBean tur) {
+        examValueTv.setText(tur.exam_value);
+        workValueTv.setText(String.valueOf(tur.finish_count));
     }
 
     @Event(value = {R.id.userId, R.id.adsLangLyt, R.id.adsLyt, R.id.msgLyt, R.id.cooperateLyt, R.id.feedback, R.id.settingsLyt, R.id.appAbout, R.id.avatarLyt}, type = View.OnClickListener.class)
@@ -184,8 +184,8 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean ar) {
-        super.initLangUi(ar);
-        mainView.findViewById(R.id.mineLytBox).setLayoutDirection(ar ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        mainView.findViewById(R.id.mineLytBox).setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 }

@@ -160,8 +160,8 @@ public class MockExamFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean ar) {
-        super.initLangUi(ar);
-        mockExamFrLyt.setLayoutDirection(ar ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        mockExamFrLyt.setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 }

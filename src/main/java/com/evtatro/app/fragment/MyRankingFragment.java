@@ -156,8 +156,8 @@ public class MyRankingFragment extends BaseFragment {
 
 
     @Override
-    protected void initLangUi(boolean ar) {
-        super.initLangUi(ar);
-        mainView.findViewById(R.id.myRankingLyt).setLayoutDirection(ar ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
+        mainView.findViewById(R.id.myRankingLyt).setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 }

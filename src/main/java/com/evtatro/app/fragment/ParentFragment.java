@@ -24,7 +24,7 @@ import org.xutils.view.annotation.ViewInject;
 
 public class ParentFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
 
-    private final int ZERO = 0, ONE = 1, TOW = 2, TREE = 3;
+    private final int HOME = 0, VIP = 1, SCHOOL = 2, MINE = 3;
     private SupportFragment[] mFragments = new SupportFragment[4];
     private final Handler updateHandler = new Handler();
 
@@ -59,20 +59,20 @@ public class ParentFragment extends BaseFragment implements RadioGroup.OnChecked
         }
         if (null == fragment) {
             // 初始化页面
-            mFragments[ZERO] = new AllHomeFragment();
-            mFragments[ONE] = SpUserInfo.getVIP() ? new VipCurriculumFragment(true) : new VipFragment(true);
-            mFragments[TOW] = new SchoolFragment();
-            mFragments[TREE] = new MineFragment();
-            int initOpen = Constants.IsSingleBuyVip ? 1 : 0;
+            mFragments[HOME] = new AllHomeFragment();
+            mFragments[VIP] = SpUserInfo.getVIP() ? new VipCurriculumFragment(true) : new VipFragment(true);
+            mFragments[SCHOOL] = new SchoolFragment();
+            mFragments[MINE] = new MineFragment();
+            int initOpen = Constants.IsSingleBuyVip ? VIP : HOME;
             loadMultipleRootFragment(R.id.container, initOpen, mFragments);
         } else {
             // 恢复之前保存的页面
-            mFragments[ZERO] = fragment;
+            mFragments[HOME] = fragment;
             // 按VIP状态恢复对应的vip页面
             Class<? extends SupportFragment> clazz = SpUserInfo.getVIP() ? VipCurriculumFragment.class : VipFragment.class;
-            mFragments[ONE] = findChildFragment(clazz);
-            mFragments[TOW] = findChildFragment(SchoolFragment.class);
-            mFragments[TREE] = findChildFragment(MineFragment.class);
+            mFragments[VIP] = findChildFragment(clazz);
+            mFragments[SCHOOL] = findChildFragment(SchoolFragment.class);
+            mFragments[MINE] = findChildFragment(MineFragment.class);
         }
         radioGrp.setOnCheckedChangeListener(this);
     }
@@ -94,20 +94,20 @@ public class ParentFragment extends BaseFragment implements RadioGroup.OnChecked
         switch (group.getCheckedRadioButtonId()) {
             case R.id.homeRadio:
                 setNoSelected();
-                showHideFragment(mFragments[ZERO]);
+                showHideFragment(mFragments[HOME]);
                 break;
             case R.id.vipRadio:
                 setNoSelected();
-                showHideFragment(mFragments[ONE]);
+                showHideFragment(mFragments[VIP]);
                 break;
             case R.id.schoolRadio:
                 setNoSelected();
-                showHideFragment(mFragments[TOW]);
+                showHideFragment(mFragments[SCHOOL]);
                 break;
             case R.id.meRadio:
                 ImmersionBar.with(_mActivity).statusBarDarkFont(false, 0.2f).init();
                 setNoSelected();
-                showHideFragment(mFragments[TREE]);
+                showHideFragment(mFragments[MINE]);
                 break;
         }
     }
@@ -128,13 +128,11 @@ public class ParentFragment extends BaseFragment implements RadioGroup.OnChecked
         startForResult(toFragment,requestCode);
     }
 
-    private final int REQUEST_COURSE = 112;
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         SchoolFragment schoolFragment = findChildFragment(SchoolFragment.class);
-        boolean condition = null != schoolFragment;
-        if (resultCode == REQUEST_COURSE & condition) {
+        if (resultCode == Constants.FR_RESULT_CODE && schoolFragment != null) {
             schoolFragment.initFragmentResult();
         }
     }

@@ -57,7 +57,7 @@ public class SchoolFragment extends BaseFragment {
             ((ParentFragment) getParentFragment()).startBrotherFragment(SchoolShowFragment.getInstance(bean.id));
         });
 
-        searchEdt.setHint("" + getString(R.string.enterSchoolName));
+        searchEdt.setHint(getString(R.string.enterSchoolName));
         searchEdt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 schoolListInfo(v.getText().toString());

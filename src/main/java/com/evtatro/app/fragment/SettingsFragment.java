@@ -59,10 +59,10 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLangUi(boolean isKg) {
-        super.initLangUi(isKg);
+    protected void initLangUi(boolean isZh) {
+        super.initLangUi(isZh);
         View mBoxLyt = mainView.findViewById(R.id.settingsBoxLyt);
-        mBoxLyt.setLayoutDirection(isKg ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        mBoxLyt.setLayoutDirection(isZh ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
     @Event(value = {R.id.systemLyt, R.id.logoutLyt, R.id.logoutUserLyt, R.id.evtatroShare, R.id.bufferLyt})

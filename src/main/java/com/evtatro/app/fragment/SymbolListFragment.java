@@ -42,8 +42,8 @@ public class SymbolListFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            SymbolShowFragment symbolListFragment = new SymbolShowFragment(adapter.getData(), position, title);
-            start(symbolListFragment);
+            SymbolShowFragment symbolShowFragment = new SymbolShowFragment(adapter.getData(), position, title);
+            start(symbolShowFragment);
         });
     }
 

@@ -106,8 +106,8 @@ public class VipFragment extends BaseFragment {
 
     private void initAgreeText() {
         String agree = Constants.isZh()
-                ? "\u8bf7\u4ed4\u7ec6\u9605\u8bfb<a href='http://user'>\u00ab\u9690\u79c1\u653f\u7b56\u00bb</a> \u548c <a href='http://agent'>\u00ab\u670d\u52a1\u534f\u8bae\u00bb \u5e76\u540c\u610f</a>"
-                : "<a href='http://user'>\u00ab\u0634\u06d5\u062e\u0633\u0649\u064a\u06d5\u062a \u0633\u0649\u064a\u0627\u0633\u0649\u062a\u0649\u00bb</a> \u06cb\u06d5 <a href='http://agent'>\u00ab\u0626\u0649\u0634\u0644\u06d5\u062a\u0643\u06c8\u0686\u0649\u0644\u06d5\u0631 \u0645\u06c7\u0644\u0627\u0632\u0649\u0645\u06d5\u062a \u0643\u06d0\u0644\u0649\u0634\u0649\u0645\u0649\u00bb</a>\u0646\u0649 \u0626\u0648\u0642\u0649\u062f\u0649\u0645 \u06be\u06d5\u0645\u062f\u06d5 \u0642\u0648\u0634\u06c7\u0644\u0649\u0645\u06d5\u0646";
+                ? "请仔细阅读<a href='http://user'>«隐私政策»</a> 和 <a href='http://agent'>«服务协议» 并同意</a>"
+                : "<a href='http://user'>«شەخسىيەت سىياسىتى»</a> ۋە <a href='http://agent'>«ئىشلەتكۈچىلەر مۇلازىمەت كېلىشىمى»</a>نى ئوقىدىم ھەمدە قوشۇلىمەن";
         bd.agreementTv.setText(Html.fromHtml(agree));
         bd.agreementTv.setMovementMethod(LinkMovementMethod.getInstance());
         CharSequence text = bd.agreementTv.getText();
@@ -161,8 +161,6 @@ public class VipFragment extends BaseFragment {
             public void onSuccess(String result) {
                 LogUtils.d("vip_list_info_v2: " + result);
                 VipBean bean = GsonUtils.parseJsonWithGson(result, VipBean.class);
-                VipBean data = bean.data;
-
                 List<VipBean> vipList = bean.vip_list;
                 List<VipBean> article = bean.article;
                 for (int i = 0; i < vipList.size(); i++) {
@@ -173,9 +171,9 @@ public class VipFragment extends BaseFragment {
                         vipAdapter.index = i;
                         vipBean = item;
                     } else if (vipAdapter.index == 0) {
-                        VipBean item2 = vipList.get(0);
-                        oldMoneyTv.setText(item2.old_price);
-                        moneyTv.setText(item2.price);
+                        VipBean first = vipList.get(0);
+                        oldMoneyTv.setText(first.old_price);
+                        moneyTv.setText(first.price);
                     }
                 }
                 vipAdapter.setList(vipList);
@@ -242,7 +240,7 @@ public class VipFragment extends BaseFragment {
             case R.id.buyVipLyt:
                 //购买会员前先确认
                 if (SpUserInfo.getToken().isEmpty()) {
-                    //로그인이 안된 경우
+                    //未登录时
                     showLoginDialog(state -> {
                         if (vipBean == null)
                             return;
@@ -263,8 +261,8 @@ public class VipFragment extends BaseFragment {
         }
         if (bundle.get("tab") != null) {
             Fragment parentFragment = getParentFragment();
-            if (parentFragment != null && parentFragment instanceof ParentFragment) {
-                ParentFragment fragment = ((ParentFragment) parentFragment);
+            if (parentFragment instanceof ParentFragment) {
+                ParentFragment fragment = (ParentFragment) parentFragment;
                 fragment.startBrotherFragment(vipIntroduceFragment);
             } else {
                 start(vipIntroduceFragment);

@@ -88,16 +88,16 @@ public class VipOnePracticeFragment extends BaseFragment {
         });
     }
 
-    @Event({2131296771, 2131297056, 2131296522, 2131297338})
+    @Event({R.id.lean500PrLyt, R.id.sadTopicLyt, R.id.customerService, R.id.vipBtn})
     private void onclick(View view) {
         VipCurriculumFragment parentFragment = (VipCurriculumFragment) getParentFragment();
         switch (view.getId()) {
             case R.id.sadTopicLyt: //伤心题
 
-                CourseShowFragment course500 = CourseShowFragment.getInstance("hard_list_id", "hardList");
-                course500.chapter = getString(R.string.sadTopic);
+                CourseShowFragment hardList = CourseShowFragment.getInstance("hard_list_id", "hardList");
+                hardList.chapter = getString(R.string.sadTopic);
 
-                parentFragment.startBrotherFragment(course500);
+                parentFragment.startBrotherFragment(hardList);
                 break;
             case R.id.customerService:
 
@@ -116,10 +116,10 @@ public class VipOnePracticeFragment extends BaseFragment {
                 bean.tur = tur;
                 break;
             case R.id.lean500PrLyt: //500道题
-                CourseShowFragment course5002 = CourseShowFragment.getInstance("lean500_list_id", "course500");
-                course5002.chapter = getString(R.string.homeSpeed);
+                CourseShowFragment course500 = CourseShowFragment.getInstance("lean500_list_id", "course500");
+                course500.chapter = getString(R.string.homeSpeed);
 
-                parentFragment.startBrotherFragment(course5002);
+                parentFragment.startBrotherFragment(course500);
                 break;
             case R.id.vipBtn:
                 if (!TextUtils.isEmpty(vip_list_info_json)) new SelectVipDialog(getContext(), vip_list_info_json).show();
