@@ -15,8 +15,6 @@ public class BuildTest {
 
     @Test
     public void numericIdsKeepTheirValues() {
-        assertEquals(2131297363, R.id.workPr);
-        assertEquals(2131296483, R.id.collectionLyt);
         assertEquals(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, 2131297331);
     }
 

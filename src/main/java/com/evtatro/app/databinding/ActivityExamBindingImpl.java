@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 
 public class ActivityExamBindingImpl extends ActivityExamBinding implements com.evtatro.app.generated.callback.OnClickListener.Listener {
@@ -152,10 +153,10 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.evtatro.app.activity.ExamActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.evtatro.app.activity.model.ExamModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelLastNull(androidx.databinding.ObservableBoolean ModelLastNull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +224,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelExamEnd(androidx.databinding.ObservableBoolean ModelExamEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,7 +233,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelMcqV(androidx.databinding.ObservableBoolean ModelMcqV, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -241,7 +242,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelMCQD(androidx.databinding.ObservableBoolean ModelMCQD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -250,7 +251,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelTipsStr(androidx.databinding.ObservableField<java.lang.String> ModelTipsStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -259,7 +260,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelBean(androidx.databinding.ObservableField<com.evtatro.app.bean.ExaminationBean> ModelBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -268,7 +269,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelMCQA(androidx.databinding.ObservableBoolean ModelMCQA, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -277,7 +278,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelNextNull(androidx.databinding.ObservableBoolean ModelNextNull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -286,7 +287,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelMCQB(androidx.databinding.ObservableBoolean ModelMCQB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -295,7 +296,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelTFQTrue(androidx.databinding.ObservableBoolean ModelTFQTrue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -304,7 +305,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelTFQFalse(androidx.databinding.ObservableBoolean ModelTFQFalse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -313,7 +314,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements com.
         return false;
     }
     private boolean onChangeModelMCQC(androidx.databinding.ObservableBoolean ModelMCQC, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 
 public class DialogAgreementBindingImpl extends DialogAgreementBinding implements com.evtatro.app.generated.callback.OnClickListener.Listener {
@@ -92,7 +93,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.evtatro.app.dialog.AgreementDialog) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding implement
         return false;
     }
     private boolean onChangeDialogIsZh(androidx.databinding.ObservableBoolean DialogIsZh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

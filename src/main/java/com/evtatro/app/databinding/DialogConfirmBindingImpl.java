@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 
 public class DialogConfirmBindingImpl extends DialogConfirmBinding implements com.evtatro.app.generated.callback.OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.evtatro.app.dialog.ConfirmDialog) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

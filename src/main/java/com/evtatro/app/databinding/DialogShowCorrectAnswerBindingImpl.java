@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 
 public class DialogShowCorrectAnswerBindingImpl extends DialogShowCorrectAnswerBinding implements com.evtatro.app.generated.callback.OnClickListener.Listener {
@@ -75,7 +76,7 @@ public class DialogShowCorrectAnswerBindingImpl extends DialogShowCorrectAnswerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.evtatro.app.dialog.ShowCorrectAnswerDialog) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogShowCorrectAnswerBindingImpl extends DialogShowCorrectAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

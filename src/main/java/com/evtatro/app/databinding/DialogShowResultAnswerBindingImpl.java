@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 
 public class DialogShowResultAnswerBindingImpl extends DialogShowResultAnswerBinding implements com.evtatro.app.generated.callback.OnClickListener.Listener {
@@ -79,7 +80,7 @@ public class DialogShowResultAnswerBindingImpl extends DialogShowResultAnswerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.evtatro.app.dialog.ShowResultAnswerDialog) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogShowResultAnswerBindingImpl extends DialogShowResultAnswerBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class DialogShowResultAnswerBindingImpl extends DialogShowResultAnswerBin
         return false;
     }
     private boolean onChangeDialogTimeStr(androidx.databinding.ObservableField<java.lang.String> DialogTimeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class DialogShowResultAnswerBindingImpl extends DialogShowResultAnswerBin
         return false;
     }
     private boolean onChangeDialogNameScore(androidx.databinding.ObservableField<java.lang.String> DialogNameScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +129,7 @@ public class DialogShowResultAnswerBindingImpl extends DialogShowResultAnswerBin
         return false;
     }
     private boolean onChangeDialogTotalScore(androidx.databinding.ObservableInt DialogTotalScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtatro.app.BR;
+
 public class DialogShowSendAnswerBindingImpl extends DialogShowSendAnswerBinding implements com.evtatro.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -69,7 +71,7 @@ public class DialogShowSendAnswerBindingImpl extends DialogShowSendAnswerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.evtatro.app.dialog.ShowSendAnswerDialog) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class DialogShowSendAnswerBindingImpl extends DialogShowSendAnswerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class DialogShowSendAnswerBindingImpl extends DialogShowSendAnswerBinding
         return false;
     }
     private boolean onChangeDialogContent(androidx.databinding.ObservableField<java.lang.String> DialogContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

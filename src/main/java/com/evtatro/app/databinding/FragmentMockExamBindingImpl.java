@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 import com.evtatro.app.bean.MineBean;
 import com.evtatro.app.bean.MyExamInfoBean;
@@ -102,10 +103,10 @@ public class FragmentMockExamBindingImpl extends FragmentMockExamBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.evtatro.app.bean.MineBean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.tur == variableId) {
             setTur((com.evtatro.app.bean.MyExamInfoBean) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentMockExamBindingImpl extends FragmentMockExamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setTur(@Nullable MyExamInfoBean Tur) {
@@ -127,7 +128,7 @@ public class FragmentMockExamBindingImpl extends FragmentMockExamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.tur);
         super.requestRebind();
     }
 

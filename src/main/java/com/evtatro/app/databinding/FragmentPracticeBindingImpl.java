@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 import com.evtatro.app.bean.MineBean;
 import com.evtatro.app.bean.MyExamInfoBean;
@@ -93,13 +94,13 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.evtatro.app.bean.MineBean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.tur == variableId) {
             setTur((com.evtatro.app.bean.MineBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.exam == variableId) {
             setExam((com.evtatro.app.bean.MyExamInfoBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setTur(@Nullable MineBean Tur) {
@@ -121,7 +122,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.tur);
         super.requestRebind();
     }
     public void setExam(@Nullable MyExamInfoBean Exam) {
@@ -129,7 +130,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.exam);
         super.requestRebind();
     }
 

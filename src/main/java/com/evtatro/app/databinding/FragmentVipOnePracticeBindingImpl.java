@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 import com.evtatro.app.utils.Clipboard;
 import com.evtatro.app.utils.SpUserInfo;
@@ -134,10 +135,10 @@ public class FragmentVipOnePracticeBindingImpl extends FragmentVipOnePracticeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.tur == variableId) {
             setTur((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.evtatro.app.bean.MyExamInfoBean) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentVipOnePracticeBindingImpl extends FragmentVipOnePracticeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.tur);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class FragmentVipOnePracticeBindingImpl extends FragmentVipOnePracticeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

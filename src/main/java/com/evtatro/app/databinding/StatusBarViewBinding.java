@@ -49,7 +49,7 @@ public final class StatusBarViewBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    View statusBarView = (View) rootView;
+    View statusBarView = rootView;
 
     return new StatusBarViewBinding(rootView, statusBarView);
   }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evtatro.app.BR;
 import com.evtatro.app.R;
 
 public class VipItem2BindingImpl extends VipItem2Binding {
@@ -66,10 +67,10 @@ public class VipItem2BindingImpl extends VipItem2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evtatro.app.bean.VipBean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class VipItem2BindingImpl extends VipItem2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
