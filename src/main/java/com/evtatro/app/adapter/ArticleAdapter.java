@@ -29,8 +29,8 @@ public class ArticleAdapter extends BaseQuickItemAdapter {
         String title = vipBean.title;
         String content =vipBean.content;
         if (SkinManager.getSuffix()) {
-            JustifiedTextViewZh justifiedTvZh = (JustifiedTextViewZh) helper.getView(R.id.justifiedTvZh);
-            JustifiedTextViewZh justifiedTvZhContent = (JustifiedTextViewZh) helper.getView(R.id.justifiedTvZhContent);
+            JustifiedTextViewZh justifiedTvZh = helper.getView(R.id.justifiedTvZh);
+            JustifiedTextViewZh justifiedTvZhContent = helper.getView(R.id.justifiedTvZhContent);
 
             justifiedTvZh.setText(title);
             justifiedTvZhContent.setText(content);
@@ -38,8 +38,8 @@ public class ArticleAdapter extends BaseQuickItemAdapter {
             justifiedTvZh.setVisibility(View.VISIBLE);
             justifiedTvZhContent.setVisibility(View.VISIBLE);
         } else {
-            JustifiedTextView justifiedTv = (JustifiedTextView) helper.getView(R.id.justifiedTv);
-            JustifiedTextView justifiedTvContent = (JustifiedTextView) helper.getView(R.id.justifiedTvContent);
+            JustifiedTextView justifiedTv = helper.getView(R.id.justifiedTv);
+            JustifiedTextView justifiedTvContent = helper.getView(R.id.justifiedTvContent);
             justifiedTvInfo(justifiedTv, title, 12, R.color.color_424);
             justifiedTvInfo(justifiedTvContent, content, 12, R.color.color_999);
         }

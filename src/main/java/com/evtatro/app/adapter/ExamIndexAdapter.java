@@ -27,8 +27,8 @@ public class ExamIndexAdapter extends BaseQuickItemAdapter {
     public ExamIndexAdapter(List data) {
         super(R.layout.exam_index_item, data);
         if (data != null && data.size() != 0 && data.get(0) instanceof ExaminationBean) {
-            for (ExaminationBean until : (List<ExaminationBean>) data) {
-                initContent(until);
+            for (ExaminationBean bean : (List<ExaminationBean>) data) {
+                initContent(bean);
             }
         }
     }
@@ -37,8 +37,8 @@ public class ExamIndexAdapter extends BaseQuickItemAdapter {
     public void setNewInstance(List<Object> list) {
         super.setNewInstance(list);
         if (list != null && list.size() != 0 && list.get(0) instanceof ExaminationBean) {
-            for (ExaminationBean until : (List<ExaminationBean>) (List<?>) list) {
-                initContent(until);
+            for (ExaminationBean bean : (List<ExaminationBean>) (List<?>) list) {
+                initContent(bean);
             }
         }
         callback.select(0, null, getData(0));
@@ -59,7 +59,7 @@ public class ExamIndexAdapter extends BaseQuickItemAdapter {
         new Thread(() -> {
             boolean goNext = true;
             while (true) {
-                if (getData().indexOf(selectBean) == (99)) {
+                if (getData().indexOf(selectBean) == 99) {
                     goNext = false;
                 }
 
@@ -97,11 +97,11 @@ public class ExamIndexAdapter extends BaseQuickItemAdapter {
         }
 
         TextView textView = baseViewHolder.getView(R.id.text);
-        textView.setText(bean.serial + "");
+        textView.setText(String.valueOf(bean.serial));
         textView.setTextColor(bean.isSelect ? Color.WHITE : 0xff9d9e9d);
 
         View layout = baseViewHolder.getView(R.id.layout);
-        layout.setBackgroundColor(bean.isSelect ? 0xff17a8bc : 0);
+        layout.setBackgroundColor(bean.isSelect ? 0xff17a8bc : Color.TRANSPARENT);
 
         layout.setOnClickListener(v -> {
             ExaminationBean oldBean = selectBean;

@@ -74,8 +74,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<HolderView> {
     }
 
     private boolean isShowAddItem(int position) {
-        int size = result.size() == 0 ? 0 : result.size();
-        return position == size;
+        return position == result.size();
     }
 
     public void setList(List<LocalMedia> result) {

@@ -31,7 +31,7 @@ public class LightingAdapter extends BaseQuickItemAdapter {
 
         int position = baseViewHolder.getAdapterPosition();
 
-        baseViewHolder.setText(R.id.indexTv, (position + 1) + "");
+        baseViewHolder.setText(R.id.indexTv, String.valueOf(position + 1));
         View playBox = baseViewHolder.getView(R.id.playBoxLyt);
 
 

@@ -25,16 +25,16 @@ public class OptionsAdapter extends BaseQuickItemAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        CourseShowBean list = (CourseShowBean) item;
+        CourseShowBean bean = (CourseShowBean) item;
 
 
-        TextView titleTv = (TextView) helper.getView(R.id.titleTv);
+        TextView titleTv = helper.getView(R.id.titleTv);
 
-        TextView labelTv = (TextView) helper.getView(R.id.labelTv);
+        TextView labelTv = helper.getView(R.id.labelTv);
 
         //option text and label
-        titleTv.setText(list.text);
-        labelTv.setText(list.label);
+        titleTv.setText(bean.text);
+        labelTv.setText(bean.label);
 
         //font size
         String font = SpAppInfo.get("fontSize");
@@ -71,11 +71,11 @@ public class OptionsAdapter extends BaseQuickItemAdapter {
         View rightLyt = helper.getView(R.id.rightLyt);
 
 
-        if (!answer.isEmpty()) list.ans = answer;
+        if (!answer.isEmpty()) bean.ans = answer;
 
-        switch (list.courseRight) {
+        switch (bean.courseRight) {
             default: //normal
-                if (list.ans != null && list.ans.contains(list.value)) {
+                if (bean.ans != null && bean.ans.contains(bean.value)) {
                     rightIv.setVisibility(View.VISIBLE);
                     rightIv.setImageResource(R.mipmap.ic_ads_select_in);
 

@@ -23,17 +23,17 @@ public class RankingAdapter extends BaseQuickItemAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
-        RankingBean list = (RankingBean) item;
+        RankingBean bean = (RankingBean) item;
 
-        helper.setText(R.id.scoreTv, list.score);
-        helper.setText(R.id.timeTv, list.time);
-        helper.setText(R.id.nameTv, list.user.name);
+        helper.setText(R.id.scoreTv, bean.score);
+        helper.setText(R.id.timeTv, bean.time);
+        helper.setText(R.id.nameTv, bean.user.name);
         TextView indexTv = helper.getView(R.id.indexTv);
 
         int position = helper.getAdapterPosition();
-        indexTv.setText("" + (position + 1));
+        indexTv.setText(String.valueOf(position + 1));
 
-        GlideUtils.img(helper.getView(R.id.image), list.user.thumb);
+        GlideUtils.img(helper.getView(R.id.image), bean.user.thumb);
 
         switch (position) {
             case 0:

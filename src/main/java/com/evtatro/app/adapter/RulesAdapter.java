@@ -20,13 +20,13 @@ public class RulesAdapter extends BaseQuickItemAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        String list = (String) item;
+        String rule = (String) item;
 
         View rulesBox = helper.getView(R.id.rulesBox);
 
         JustifiedTextView justifiedTv = helper.getView(R.id.justifiedTv);
 
-        justifiedTv.setText("\u3000\u3000"+list);
+        justifiedTv.setText("\u3000\u3000"+rule);
 
         if (SkinManager.getSuffix()){
             justifiedTv.getLayoutParams().width = DensityUtil.getScreenWidth() - DensityUtil.dip2px(32);

@@ -22,17 +22,17 @@ public class SchoolAdapter extends BaseQuickItemAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
-        ListBean list = (ListBean) item;
+        ListBean bean = (ListBean) item;
 
-        helper.setText(R.id.titleTv, list.title);
-        helper.setText(R.id.addressTv, list.address);
+        helper.setText(R.id.titleTv, bean.title);
+        helper.setText(R.id.addressTv, bean.address);
 
-        GlideUtils.img(helper.getView(R.id.image), list.thumb);
+        GlideUtils.img(helper.getView(R.id.image), bean.thumb);
 
 
         RatingBar ratingbar = helper.getView(R.id.ratingbar);
 
-        float v = Float.parseFloat(list.rate);
+        float v = Float.parseFloat(bean.rate);
 
         ratingbar.setStar(v);
 

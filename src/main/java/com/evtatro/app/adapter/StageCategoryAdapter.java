@@ -20,10 +20,10 @@ public class StageCategoryAdapter extends BaseQuickItemAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
-        StageCategoryBean list = (StageCategoryBean) item;
+        StageCategoryBean bean = (StageCategoryBean) item;
 
-        helper.setText(R.id.titleTv, list.title);
-        helper.setText(R.id.countTv, list.count);
+        helper.setText(R.id.titleTv, bean.title);
+        helper.setText(R.id.countTv, bean.count);
         helper.setText(R.id.indexTv, String.valueOf(helper.getAdapterPosition() + 1));
 
         View indexLayout = helper.getView(R.id.indexLyt);

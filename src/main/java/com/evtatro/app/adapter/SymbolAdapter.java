@@ -20,17 +20,17 @@ public class SymbolAdapter extends BaseQuickItemAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
-        SymbolBean list = (SymbolBean) item;
+        SymbolBean bean = (SymbolBean) item;
 
-        helper.setText(R.id.titleTv, list.title);
-        helper.setText(R.id.countTv, list.count);
-        helper.setText(R.id.prTv, list.progress + "%");
+        helper.setText(R.id.titleTv, bean.title);
+        helper.setText(R.id.countTv, bean.count);
+        helper.setText(R.id.prTv, bean.progress + "%");
 
         ProgressBar prBar = helper.getView(R.id.prBar);
 
-        prBar.setProgress(Integer.parseInt(list.progress));
+        prBar.setProgress(Integer.parseInt(bean.progress));
 
-        List<String> thumb_list = list.thumb_list;
+        List<String> thumb_list = bean.thumb_list;
         for (int slot : new int[]{R.id.iv1, R.id.iv2, R.id.iv3, R.id.iv4}) helper.setImageDrawable(slot, null);
 
         for (int i = 0; i < thumb_list.size(); i++) {

@@ -16,11 +16,11 @@ public class SymbolListAdapter extends BaseQuickItemAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
 
-        ListBean list = (ListBean) item;
+        ListBean bean = (ListBean) item;
 
-        GlideUtils.img(helper.getView(R.id.iconIv), list.thumb);
+        GlideUtils.img(helper.getView(R.id.iconIv), bean.thumb);
 
-        helper.setText(R.id.titleTv, list.title);
+        helper.setText(R.id.titleTv, bean.title);
 
     }
 }

@@ -23,7 +23,7 @@ public class VipAdapter extends BaseQuickItemAdapter {
     protected void convert(BaseViewHolder helper, Object item) {
         int position = getPosition(helper);
 
-        VipBean list = (VipBean) item;
+        VipBean bean = (VipBean) item;
 
         boolean stage = SkinManager.getSuffix();
 
@@ -38,13 +38,13 @@ public class VipAdapter extends BaseQuickItemAdapter {
 
         }
 
-        if ("1".equals(list.automatic)){
-            helper.setText(R.id.selectVip, String.format(getContext().getResources().getString(R.string.dayOfPower), Integer.parseInt(list.days)*30+""));
+        if ("1".equals(bean.automatic)){
+            helper.setText(R.id.selectVip, String.format(getContext().getResources().getString(R.string.dayOfPower), Integer.parseInt(bean.days)*30+""));
         } else {
-            helper.setText(R.id.selectVip, list.short_info);
+            helper.setText(R.id.selectVip, bean.short_info);
         }
 
-        helper.setText(R.id.titleTv, String.format(getContext().getResources().getString(R.string.month), list.days));
-        helper.setText(R.id.moneyTv, list.price);
+        helper.setText(R.id.titleTv, String.format(getContext().getResources().getString(R.string.month), bean.days));
+        helper.setText(R.id.moneyTv, bean.price);
     }
 }

@@ -34,7 +34,7 @@ public class CourseShowBean implements Serializable {
     public List<CourseShowBean> options;
 
     /**
-     * courseRight == 0 默认, 1 正确, -1 错误
+     * courseRight == 0 默认, 1 正确, 2 错误
      */
     public int courseRight = 0;
 

@@ -29,11 +29,11 @@ public class ConfirmDialog extends BaseDialog {
     public ObservableBoolean isZh = new ObservableBoolean(true);
 
 
-    public ConfirmDialog(BaseFragment f, Listener l, boolean ac) {
+    public ConfirmDialog(BaseFragment f, Listener l, boolean agreed) {
         super(f.getContext());
         fragment = f;
         listener = l;
-        if (ac) {
+        if (agreed) {
             l.confirm();
         } else {
             show();
@@ -69,12 +69,12 @@ public class ConfirmDialog extends BaseDialog {
         bd.agreementTv.setText(Html.fromHtml(text));
         //设置可点击
         bd.agreementTv.setMovementMethod(LinkMovementMethod.getInstance());
-        CharSequence text1 = bd.agreementTv.getText();
-        if (text1 instanceof Spannable) {
-            int end = text1.length();
+        CharSequence shown = bd.agreementTv.getText();
+        if (shown instanceof Spannable) {
+            int end = shown.length();
             Spannable sp = (Spannable) bd.agreementTv.getText();
             URLSpan[] urls = sp.getSpans(0, end, URLSpan.class);
-            SpannableStringBuilder style = new SpannableStringBuilder(text1);
+            SpannableStringBuilder style = new SpannableStringBuilder(shown);
             style.clearSpans(); //去除原有样式
             for (URLSpan url : urls) {
                 //设置自定义样式

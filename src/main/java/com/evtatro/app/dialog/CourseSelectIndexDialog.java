@@ -89,12 +89,12 @@ public class CourseSelectIndexDialog extends BaseDialog {
 
         CourseSelectIndexAdapter indexAdapter = new CourseSelectIndexAdapter(readList);
         recyclerView.setAdapter(indexAdapter);
-        int isError = 0, ok = 0;
+        int wrongCount = 0, rightCount = 0;
         for (ReadListBean readListBean:readList){
             if (readListBean.state.equals("1")){//正确
-                ansSizeTv.setText(String.valueOf(++ok));
+                ansSizeTv.setText(String.valueOf(++rightCount));
             }else if (readListBean.state.equals("2")){//错误
-                errorSizeTv.setText(String.valueOf(++isError));
+                errorSizeTv.setText(String.valueOf(++wrongCount));
             }
         }
         indexAdapter.setOnItemClickListener(itemClickListener);

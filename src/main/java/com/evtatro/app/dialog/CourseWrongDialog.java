@@ -31,7 +31,7 @@ public class CourseWrongDialog extends BaseDialog {
     @ViewInject(R.id.recyclerView)
     RecyclerView recyclerView;
     public JSONArray questionList;
-    private String selectTv = "";
+    private String selectText = "";
     @ViewInject(R.id.contentLyt)
     View contentLyt;
     public String id = "";
@@ -72,7 +72,7 @@ public class CourseWrongDialog extends BaseDialog {
         CourseWrongAdapter adapter = new CourseWrongAdapter(list);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            selectTv = (String) adapter.getData().get(position);
+            selectText = (String) adapter.getData().get(position);
             adapter.selectIndex = position;
             adapter.notifyDataSetChanged();
 
@@ -83,9 +83,9 @@ public class CourseWrongDialog extends BaseDialog {
     private void onclick(View view) {
         switch (view.getId()) {
             case R.id.submitBtn:
-                if (selectTv.isEmpty()) return;
+                if (selectText.isEmpty()) return;
                 HashMap map = new HashMap<>();
-                map.put("data", selectTv);
+                map.put("data", selectText);
                 new RetrofitHelper().post("a=report_sual&id=" + id, map, new HttpCallback() {
 
                     @Override

@@ -57,7 +57,7 @@ public class SelectVipDialog extends BaseDialog {
         RecyclerView view = findViewById(R.id.recyclerView);
         view.setLayoutManager(new GridLayoutManager(getContext(), 1));
         view.setAdapter(baseAdapter);
-        findViewById(R.id.confirm_button).setOnClickListener(view1 -> {
+        findViewById(R.id.confirm_button).setOnClickListener(v -> {
             if (selectBean == null) return;
             vipPlusInfo();
         });
@@ -68,8 +68,8 @@ public class SelectVipDialog extends BaseDialog {
         RetrofitHelper.getInstance().get("a=vip_plus_info&id=" + selectBean.id, new HttpCallback() {
 
             @Override
-            public void onSuccess(String bean) {
-                WxPayBean pay = GsonUtils.parseJsonWithGson(bean, WxPayBean.class);
+            public void onSuccess(String json) {
+                WxPayBean pay = GsonUtils.parseJsonWithGson(json, WxPayBean.class);
                 WxPay.pay(pay);
             }
         });
@@ -79,8 +79,8 @@ public class SelectVipDialog extends BaseDialog {
     protected void initData() {
         VipBean bean = GsonUtils.parseJsonWithGson(json, VipBean.class);
         List<VipBean> list = bean.vip_list;
-        for (VipBean bean1 : list) {
-            if (bean1.is_goods.equals("1")) selectBean = bean1;
+        for (VipBean item : list) {
+            if (item.is_goods.equals("1")) selectBean = item;
         }
         baseAdapter.setNewInstance(list);
     }

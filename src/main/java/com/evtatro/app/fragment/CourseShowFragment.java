@@ -290,7 +290,7 @@ public class CourseShowFragment extends BaseFragment {
                     readList.clear();
                     ReadListBean res = GsonUtils.parseJsonWithGson(result, ReadListBean.class);
                     readList = res.list;
-                    ultraAdapter.setDate(readList);
+                    ultraAdapter.setData(readList);
                     banner.setAdapter(ultraAdapter);
                     ultraAdapter.bannerInfo(banner);
                     if (bannerIndex > -1) {

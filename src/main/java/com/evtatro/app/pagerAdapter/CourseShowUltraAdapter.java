@@ -49,7 +49,7 @@ public class CourseShowUltraAdapter extends PagerAdapter {
     //可选择结果 判断多选题传参
     private List<CourseShowBean> resultList = new ArrayList<>();
 
-    public void setDate(List<ReadListBean> list) {
+    public void setData(List<ReadListBean> list) {
         this.list = list;
     }
 
@@ -203,7 +203,7 @@ public class CourseShowUltraAdapter extends PagerAdapter {
             optionsAdapter.notifyDataSetChanged();
         });
 
-        optionsAdapter.setOnItemClickListener((adapter, view12, position) -> {
+        optionsAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             CourseShowBean optionItem = (CourseShowBean) optionsAdapter.getData().get(position);
 
             if (temp.isClick) return;

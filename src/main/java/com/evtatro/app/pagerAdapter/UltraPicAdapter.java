@@ -76,10 +76,10 @@ public class UltraPicAdapter extends PagerAdapter {
                 actionType = "";
             }
             switch (actionType) {
-                case ("web_view"):
+                case "web_view":
                     startFr(ContentFragment.getInstance(adsBean.param_data, "url"));
                     break;
-                case ("pages"):
+                case "pages":
                     startFr(new CooperateFragment());
 
                     break;
