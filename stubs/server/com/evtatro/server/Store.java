@@ -15,10 +15,15 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -206,7 +211,7 @@ public class Store {
     /** Makes the user VIP for a month (a test's own call: the purchase itself stays unpaid here). */
     public synchronized void grantVip(String token, int months) {
         User user = usersByToken.get(token);
-        if (user != null) user.vipUntil = LocalDateTime.now().plusMonths(months).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        if (user != null) user.vipUntil = LocalDateTime.now().plusMonths(months).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     /** A buyer invited by this agent bought VIP: the agent earns the plan's buy price (a test's own call). */
@@ -239,10 +244,10 @@ public class Store {
         if (!order.paid) {
             order.paid = true;
             LocalDateTime from = order.user.vip()
-                    ? LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(order.user.vipUntil), java.time.ZoneId.systemDefault())
+                    ? LocalDateTime.ofInstant(Instant.ofEpochMilli(order.user.vipUntil), ZoneId.systemDefault())
                     : LocalDateTime.now();
             order.user.vipUntil = from.plusMonths(Integer.parseInt(order.plan.get("days").getAsString()))
-                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
         JsonObject json = new JsonObject();
         json.addProperty("return_code", "SUCCESS");
@@ -505,7 +510,7 @@ public class Store {
             info.addProperty("agent_status", "0");
         } else {
             info.add("user", user(u));
-            info.addProperty("vip_date", u.vip() ? DATE.format(LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(u.vipUntil), java.time.ZoneId.systemDefault())) : "");
+            info.addProperty("vip_date", u.vip() ? DATE.format(LocalDateTime.ofInstant(Instant.ofEpochMilli(u.vipUntil), ZoneId.systemDefault())) : "");
             info.addProperty("agent_status", u.agentType == null ? "0" : "1");
         }
         int unread = 0;
@@ -868,7 +873,7 @@ public class Store {
             String[] parts = item.split(",");
             Question q = questions.get(parts[0]);
             if (q == null || parts.length < 2 || !paper.ids.contains(q.id) || !seen.add(q.id)) continue;
-            String answer = String.join("", java.util.Arrays.copyOfRange(parts, 1, parts.length));
+            String answer = String.join("", Arrays.copyOfRange(parts, 1, parts.length));
             record(r.user, q, answer);
             if (answer.equals(q.ans)) score += points;
         }
@@ -1612,10 +1617,10 @@ public class Store {
             deflater.setInput(raw);
             deflater.finish();
             byte[] buffer = new byte[raw.length];
-            byte[] idat = java.util.Arrays.copyOf(buffer, deflater.deflate(buffer));
+            byte[] idat = Arrays.copyOf(buffer, deflater.deflate(buffer));
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-            java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+            ByteBuffer header = ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
             chunk(out, "IHDR", header.array());
             chunk(out, "IDAT", idat);
             chunk(out, "IEND", new byte[0]);
@@ -1625,13 +1630,13 @@ public class Store {
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] body) {
-        byte[] name = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
-        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(body.length).array());
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(body.length).array());
         CRC32 crc = new CRC32();
         crc.update(name);
         crc.update(body);
         out.writeBytes(name);
         out.writeBytes(body);
-        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }

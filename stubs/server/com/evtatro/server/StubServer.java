@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -159,7 +160,7 @@ public class StubServer {
                 if (next < 0) break;
                 int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
                 String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-                byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2);
+                byte[] content = Arrays.copyOfRange(body, headerEnd + 4, next - 2);
                 String name = attribute(headers, "name");
                 if (headers.contains("filename=")) {
                     files.put(name, content);

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -181,7 +182,7 @@ public class AboutTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         // a part left by an earlier download is replaced: Android's download manager fetches it, then the installer opens it
-        File apk = new File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name) + "105.apk");
+        File apk = new File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name) + "105.apk");
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[1000]);
         }

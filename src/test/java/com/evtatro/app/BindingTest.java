@@ -6,14 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -41,7 +42,7 @@ public class BindingTest {
                     ((ViewDataBinding) binding).executePendingBindings();
                 } else {
                     assertTrue(binding instanceof ViewBinding);
-                    Method bind = type.getMethod("bind", android.view.View.class);
+                    Method bind = type.getMethod("bind", View.class);
                     bind.invoke(null, ((ViewBinding) binding).getRoot());
                 }
                 bound++;

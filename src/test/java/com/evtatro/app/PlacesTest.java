@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /** J23 exam-venue maps, J24 submitting a map, J26 driving schools. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +154,7 @@ public class PlacesTest {
         click(main, R.id.re_load_tv);
         settle();
         RecyclerView schools = view(main, R.id.recyclerView);
-        assertTrue(visibleTexts(schools).containsAll(java.util.List.of("天山驾校", "新市驾校")));
+        assertTrue(visibleTexts(schools).containsAll(List.of("天山驾校", "新市驾校")));
         EditText search = view(main, R.id.searchEdt);
         search.setText("新市");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
